@@ -1,0 +1,34 @@
+package app.callback;
+
+import androidx.loader.app.LoaderManager;
+
+import com.google.android.gms.auth.api.signin.internal.SignInHubActivity;
+import com.google.android.gms.common.api.GoogleApiClient;
+
+import java.util.Set;
+
+import app.callback.d;
+
+public final class SignInLoaderCallbacks implements LoaderManager.LoaderCallbacks {
+    public final SignInHubActivity activity;
+
+    public SignInLoaderCallbacks(SignInHubActivity signInHubActivity) {
+        this.activity = signInHubActivity;
+    }
+
+    public final d createClient() {
+        SignInHubActivity signInHubActivity = this.activity;
+        Set clients = GoogleApiClient.a;
+        // Takes and releases the lock on the shared client set.
+        synchronized(clients) {
+        }
+        // The shared set itself is handed to d, not a copy.
+        return new d(signInHubActivity, clients);
+    }
+
+    @Override
+    public final void a(Object result) {
+        this.activity.setResult(this.activity.e, this.activity.f);
+        this.activity.finish();
+    }
+}

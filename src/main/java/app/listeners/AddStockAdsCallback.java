@@ -1,0 +1,57 @@
+package app.listeners;
+
+import android.content.Context;
+import android.content.Intent;
+
+import com.calvafen.onlinetrading.advertiseUtil.AdsDismissInterface;
+import com.calvafen.onlinetrading.advertiseUtil.AdsNotLoaded;
+import com.calvafen.onlinetrading.vtActivitys.VtAddNewStockActivity;
+import com.calvafen.onlinetrading.vtActivitys.VtTradeOptionsActivity;
+import com.calvafen.onlinetrading.vtDataModel.VtMydataModel;
+import com.safedk.android.utils.Logger;
+
+/**
+ * However the ad ends, this opens VtTradeOptionsActivity with the selected stock serialized twice,
+ * under "stockData" and "stock". Both paths build the same intent.
+ */
+public final class AddStockAdsCallback implements AdsDismissInterface, AdsNotLoaded {
+    public final VtAddNewStockActivity activity;
+
+    public AddStockAdsCallback(VtAddNewStockActivity vtAddNewStockActivity) {
+        this.activity = vtAddNewStockActivity;
+    }
+
+    @Override
+    public void adsDismiss() {
+        Intent intent = new Intent(this.activity, VtTradeOptionsActivity.class);
+        G2.m_2 stockDataSerializer = new G2.m_2();
+        VtMydataModel data = this.activity.data;
+        // Serialized when the ad ends, so the extras reflect activity.data at that moment.
+        intent.putExtra("stockData", stockDataSerializer.e(data));
+        G2.m_2 stockDataSerializer2 = new G2.m_2();
+        VtMydataModel data2 = this.activity.data;
+        intent.putExtra("stock", stockDataSerializer2.e(data2));
+        startActivitySafely(this.activity, intent);
+    }
+
+    @Override
+    public void adsNotLoaded() {
+        Intent intent = new Intent(this.activity, VtTradeOptionsActivity.class);
+        G2.m_2 stockDataSerializer = new G2.m_2();
+        VtMydataModel data = this.activity.data;
+        intent.putExtra("stockData", stockDataSerializer.e(data));
+        G2.m_2 stockDataSerializer2 = new G2.m_2();
+        VtMydataModel data2 = this.activity.data;
+        intent.putExtra("stock", stockDataSerializer2.e(data2));
+        startActivitySafely(this.activity, intent);
+    }
+
+    // Logs the call for SafeDK, then starts the activity unless the intent is null.
+    public static void startActivitySafely(Context context, Intent intent) {
+        Logger.d("SafeDK-Special|SafeDK: Call> Landroid/content/Context;->startActivity(Landroid/content/Intent;)V");
+        if (intent == null) {
+            return;
+        }
+        context.startActivity(intent);
+    }
+}

@@ -1,0 +1,143 @@
+package app.listeners;
+
+import android.content.Context;
+import android.content.Intent;
+import android.util.Patterns;
+import android.view.View;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import com.google.android.material.textfield.TextInputEditText;
+import com.google.firebase.auth.FirebaseAuth;
+import com.calvafen.onlinetrading.vtActivitys.VtCreatAccountActivity;
+import com.calvafen.onlinetrading.vtActivitys.VtSigninActivity;
+import com.safedk.android.utils.Logger;
+
+import app.utils.ToastHelper;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class CreateAccountClickListener implements View.OnClickListener {
+
+    public final int clickKind;
+    public final VtCreatAccountActivity activity;
+
+    public CreateAccountClickListener(VtCreatAccountActivity activity, int clickKind) {
+        this.clickKind = clickKind;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View it) {
+        VtCreatAccountActivity activity = this.activity;
+        switch (clickKind) {
+            case 0: {
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                safedk_Context_startActivity_97cb3195734cf5c9cc3418feeafa6dd6(activity, new Intent(activity, VtSigninActivity.class));
+                activity.finish();
+                break;
+            }
+            case 1: {
+                VtCreatAccountActivity.handleButtonClick(activity);
+                break;
+            }
+            default: {
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                B2.c_2 binding = activity.binding;
+                if (binding == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    throw null;
+                }
+                String firstName = F5.f.I(String.valueOf(((TextInputEditText) binding.c).getText())).toString();
+                binding = activity.binding;
+                if (binding == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    throw null;
+                }
+                String lastName = F5.f.I(String.valueOf(((TextInputEditText) binding.d_3).getText())).toString();
+                binding = activity.binding;
+                if (binding == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    throw null;
+                }
+                String email = F5.f.I(String.valueOf(((TextInputEditText) binding.b).getText())).toString();
+                binding = activity.binding;
+                if (binding == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    throw null;
+                }
+                String password = F5.f.I(String.valueOf(((TextInputEditText) binding.e).getText())).toString();
+                binding = activity.binding;
+                if (binding == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    throw null;
+                }
+                TextView btnLogin = (TextView) binding.a;
+                Intrinsics.checkNotNullExpressionValue(btnLogin, "btnLogin");
+                activity.hideKeyboard(activity, btnLogin);
+                if (firstName.length() == 0) {
+                    Toast toast = ToastHelper.createToast(activity, 0, "Please enter firstname.");
+                    toast.setGravity(80, 0, 150);
+                    toast.show();
+                    return;
+                }
+                if (lastName.length() == 0) {
+                    Toast toast = ToastHelper.createToast(activity, 0, "Please enter lastname.");
+                    toast.setGravity(80, 0, 150);
+                    toast.show();
+                    return;
+                }
+                if (email.length() == 0) {
+                    Toast toast = ToastHelper.createToast(activity, 0, "Please enter email.");
+                    toast.setGravity(80, 0, 150);
+                    toast.show();
+                    return;
+                }
+                if (!Patterns.EMAIL_ADDRESS.matcher(email).matches()) {
+                    Toast toast = ToastHelper.createToast(activity, 0, "Please enter valid email.");
+                    toast.setGravity(80, 0, 150);
+                    toast.show();
+                    return;
+                }
+                if (password.length() == 0) {
+                    Toast toast = ToastHelper.createToast(activity, 0, "Please enter password.");
+                    toast.setGravity(80, 0, 150);
+                    toast.show();
+                    return;
+                }
+                if (password.length() >= 6) {
+                    if (!activity.isNetworkConnected(activity)) {
+                        ToastHelper.createMessageToast(activity, "Please start your Internet.", true).show();
+                        return;
+                    } else {
+                        activity.getProgressDialog().show();
+                        activity.firstName = firstName;
+                        FirebaseAuth firebaseAuth = activity.firebaseAuth;
+                        if (firebaseAuth == null) {
+                            Intrinsics.throwUninitializedPropertyAccessException("firebaseAuth");
+                            throw null;
+                        }
+                        com.google.android.gms.common.internal.N_2.e(email);
+                        com.google.android.gms.common.internal.N_2.e(password);
+                        // Creates the account with the e-mail and password
+                        new M1.H_2(firebaseAuth, email, password, 1).D(firebaseAuth, firebaseAuth.i, firebaseAuth.m).addOnCompleteListener(activity, new B2.k_2(activity, 12));
+                        return;
+                    }
+                }
+                Toast toast = ToastHelper.createToast(activity, 0, "Please enter 6 character long password.");
+                toast.setGravity(80, 0, 150);
+                toast.show();
+                return;
+            }
+        }
+    }
+
+    // Starts the activity through the SafeDK logging wrapper
+    public static void safedk_Context_startActivity_97cb3195734cf5c9cc3418feeafa6dd6(Context appClass, Intent intent) {
+        Logger.d("SafeDK-Special|SafeDK: Call> Landroid/content/Context;->startActivity(Landroid/content/Intent;)V");
+        if (intent == null) {
+            return;
+        }
+        appClass.startActivity(intent);
+    }
+}

@@ -1,0 +1,33 @@
+package app.location;
+
+import android.location.Location;
+
+import com.onesignal.common.events.IEventNotifier;
+
+import app.async.Continuation2;
+
+/**
+ * Source of location updates that subscribers can listen to.
+ */
+public interface LocationSource extends IEventNotifier<LocationListener> {
+    /**
+     * Whether any subscriber is listening to location updates.
+     */
+    @Override
+    boolean getHasSubscribers();
+
+    /**
+     * Starts location events.
+     */
+    Object start(Continuation2 continuation);
+
+    /**
+     * Stops location events.
+     */
+    Object stop(Continuation2 continuation);
+
+    /**
+     * Gets the most recent location known to the source.
+     */
+    Location getLastLocation();
+}

@@ -1,0 +1,393 @@
+package app.sip;
+
+import app.adapters.ObjectAdapter;
+import app.callbacks.CallbackAdapter;
+import app.callbacks.DispatchRunnable;
+import app.stocklist.StockListAdapter;
+
+import F5.Charsets;
+import database.DatabaseHelper;
+import x5.Intrinsics;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import androidx.viewbinding.ViewBindings;
+
+import com.calvafen.onlinetrading.R;
+import com.calvafen.onlinetrading.advertiseUtil.AdNetwork;
+import com.calvafen.onlinetrading.advertiseUtil.Constant;
+import com.calvafen.onlinetrading.vtDataModel.VtStockModel;
+import com.calvafen.onlinetrading.vtNoDataView.VtEmptyRecyclerView;
+
+import java.nio.charset.Charset;
+import java.util.ArrayList;
+import java.util.Arrays;
+
+/**
+ * Shows the stored fund, invested and P&L totals above a list of holdings read from
+ * DatabaseHelper. The holdings instance is given to the adapter in G() and again as dataList in
+ * C(), so it is refilled in place and never replaced.
+ */
+public final class PortfolioFragment extends BaseFragment {
+    public StockListAdapter vtStockAdapter;
+    public VtEmptyRecyclerView mRecyclerView;
+    public TextView fundText;
+    public TextView holdingValueText;
+    public TextView investText;
+    public ImageView imgPremium;
+    public TextView totalValueText;
+    public SwipeRefreshLayout swipeRefreshLayout;
+    public final ArrayList holdings = new ArrayList();
+    public final ArrayList secondaryList;
+    public DatabaseHelper dbHelper;
+    public int greenColor;
+    public int redColor;
+    public Handler handler;
+    public Runnable refreshRunnable;
+    public float investAmount;
+    public float positionPL;
+    public float totalAmount;
+    public ObjectAdapter binding;
+    public VtStockModel stockModel;
+    public AdNetwork adNetwork;
+
+    public PortfolioFragment() {
+        new ArrayList();
+        secondaryList = new ArrayList();
+    }
+
+    /**
+     * Cancels the refresh runnable posted by C(). Both handler and refreshRunnable must already be
+     * set, so G() and C() must have run first; otherwise this method throws.
+     */
+    @Override
+    // androidx.fragment.app.Fragment
+    public final void B() {
+        this.E = true;
+        Handler handler = this.handler;
+        if (handler != null) {
+            Runnable runnable = this.refreshRunnable;
+            if (runnable != null) {
+                // removeCallbacks drops only pending posts of this exact instance. That is why C()
+                // stores each new runnable in refreshRunnable before posting it.
+                handler.removeCallbacks(runnable);
+                return;
+            } else {
+                Intrinsics.i("runnable");
+                throw null;
+            }
+        }
+        Intrinsics.i("handler");
+        throw null;
+    }
+
+    /**
+     * Reloads the three stored amounts, redraws the summary texts and the holdings list, then
+     * posts the refresh runnable. G() must have bound every view and created dbHelper,
+     * vtStockAdapter and handler; if any of them is still null, this method throws.
+     */
+    @Override // androidx.fragment.app.Fragment
+    public final void C() {
+        this.E = true;
+        // Missing keys read as 0, so a first launch shows ₹0.00 everywhere.
+        this.investAmount = getSharedPreferences2().getFloat("investamount", 0.0f);
+        this.totalAmount = getSharedPreferences2().getFloat("totalAmount", 0.0f);
+        this.positionPL = getSharedPreferences2().getFloat("positionPL", 0.0f);
+        float fund = this.totalAmount;
+        float invested = this.investAmount;
+        float profit = this.positionPL;
+        TextView totalView = this.totalValueText;
+        if (totalView == null) {
+            Intrinsics.i("totalvalue");
+            throw null;
+        }
+        // The total is fund + invested + P&L. For example, 1000 + 500 + (-50) is shown as
+        // "₹1450.00". %.2f uses the device's default locale, so the decimal separator may not be a
+        // dot.
+        totalView.setText("₹" + String.format("%.2f", Arrays.copyOf(new Object[]{Float.valueOf(fund + invested + profit)}, 1)));
+        TextView fundView = this.fundText;
+        if (fundView != null) {
+            fundView.setText("₹" + String.format("%.2f", Arrays.copyOf(new Object[]{Float.valueOf(this.totalAmount)}, 1)));
+            ArrayList list = this.holdings;
+            // The list is cleared and refilled rather than swapped, because the adapter was built
+            // with this same instance.
+            list.clear();
+            DatabaseHelper databaseHelper = this.dbHelper;
+            if (databaseHelper != null) {
+                list.addAll(databaseHelper.getAll());
+                StockListAdapter stockListAdapter = this.vtStockAdapter;
+                if (stockListAdapter != null) {
+                    stockListAdapter.dataList = list;
+                    stockListAdapter.notifyDataSetChanged();
+                    // With no holdings, the invested figure is forced to zero both on screen and
+                    // in preferences. The total above was already drawn from the value read before
+                    // this reset. apply() writes asynchronously, and investAmount keeps the old
+                    // value until the next call.
+                    if (list.isEmpty()) {
+                        TextView emptyInvestView = this.investText;
+                        if (emptyInvestView == null) {
+                            Intrinsics.i("invest");
+                            throw null;
+                        }
+                        emptyInvestView.setText("₹0.00");
+                        SharedPreferences.Editor edit = getSharedPreferences2().edit();
+                        edit.putFloat("investamount", 0.0f);
+                        edit.apply();
+                    } else {
+                        TextView investView = this.investText;
+                        if (investView != null) {
+                            investView.setText("₹" + String.format("%.2f", Arrays.copyOf(new Object[]{Float.valueOf(this.investAmount)}, 1)));
+                        } else {
+                            Intrinsics.i("invest");
+                            throw null;
+                        }
+                    }
+                    // A new runnable is built and stored on each call so that B() cancels the one
+                    // actually posted.
+                    this.refreshRunnable = new DispatchRunnable(this, 26);
+                    Handler handler = this.handler;
+                    if (handler != null) {
+                        handler.post(this.refreshRunnable);
+                        return;
+                    }
+                    Intrinsics.i("handler");
+                    throw null;
+                }
+                Intrinsics.i("vtStockAdapter");
+                throw null;
+            }
+            Intrinsics.i("dbHelper");
+            throw null;
+        }
+        Intrinsics.i("fund");
+        throw null;
+    }
+
+    /**
+     * Wires ads, the database, preferences, views and click handlers onto the inflated layout.
+     * binding is only set in w(), so w() must have run first or this method throws near its end.
+     */
+    @Override // androidx.fragment.app.Fragment
+    public final void G(View view) {
+        Intrinsics.e(view, "view");
+        this.adNetwork = new AdNetwork(J());
+        this.adNetwork.loadInterstitialAdNetwork(Constant.Companion.getINTERSTITIAL_POST_LIST(), new StockDetailsAdsListener(this));
+        Context context = K();
+        this.dbHelper = new DatabaseHelper(context);
+        // Mode 0 is MODE_PRIVATE.
+        SharedPreferences sharedPreferences = J().getSharedPreferences("MySharePref", 0);
+        Intrinsics.d(sharedPreferences, "getSharedPreferences(...)");
+        this.sharedPreferences = sharedPreferences;
+        // The handler uses the main looper, so posted refreshes run on the UI thread and may touch
+        // views.
+        this.handler = new Handler(Looper.getMainLooper());
+        LinearLayout sortLayout = (LinearLayout) view.findViewById(R.id.ll_sort);
+        View fundView = view.findViewById(R.id.txt_fund);
+        Intrinsics.d(fundView, "findViewById(...)");
+        this.fundText = (TextView) fundView;
+        View investView = view.findViewById(R.id.txt_invet);
+        Intrinsics.d(investView, "findViewById(...)");
+        this.investText = (TextView) investView;
+        View valueView = view.findViewById(R.id.txt_value);
+        Intrinsics.d(valueView, "findViewById(...)");
+        this.holdingValueText = (TextView) valueView;
+        View totalView = view.findViewById(R.id.totalvalue);
+        Intrinsics.d(totalView, "findViewById(...)");
+        this.totalValueText = (TextView) totalView;
+        View premiumView = view.findViewById(R.id.premium);
+        Intrinsics.d(premiumView, "findViewById(...)");
+        this.imgPremium = (ImageView) premiumView;
+        TextView tplLabel = (TextView) view.findViewById(R.id.txt_TPL);
+        TextView posPlLabel = (TextView) view.findViewById(R.id.txt_posPL);
+        TextView availableLabel = (TextView) view.findViewById(R.id.txt_availblem);
+        TextView investLabel = (TextView) view.findViewById(R.id.txt_investm);
+        // These four labels are set at runtime from encoded literals and override any text the
+        // layout gives them. To change the labels, change the literals here.
+        Charset charset = Charsets.a;
+        byte[] bytes = "VG90YWwgUCZM".getBytes(charset);
+        Intrinsics.d(bytes, "getBytes(...)");
+        tplLabel.setText(decodeBase64(bytes));
+        byte[] bytes2 = "UG9zaXRpb25zIFAmTA==".getBytes(charset);
+        Intrinsics.d(bytes2, "getBytes(...)");
+        posPlLabel.setText(decodeBase64(bytes2));
+        byte[] bytes3 = "Q3VycmVudCBWYWx1ZQ==".getBytes(charset);
+        Intrinsics.d(bytes3, "getBytes(...)");
+        availableLabel.setText(decodeBase64(bytes3));
+        byte[] bytes4 = "VG90YWwgSW52ZXN0bWVudA==".getBytes(charset);
+        Intrinsics.d(bytes4, "getBytes(...)");
+        investLabel.setText(decodeBase64(bytes4));
+        ((LinearLayout) view.findViewById(R.id.ll_info)).setOnClickListener(new ActionClickListener(this, 0));
+        // The int passed to each ActionClickListener tells the click targets apart: 0 is the info
+        // row, 1 the sort row, 2 the binding's view and 3 the premium image.
+        sortLayout.setOnClickListener(new ActionClickListener(this, 1));
+        View refreshView = view.findViewById(R.id.refreshLayout);
+        Intrinsics.d(refreshView, "findViewById(...)");
+        this.swipeRefreshLayout = (SwipeRefreshLayout) refreshView;
+        this.greenColor = K().getResources().getColor(R.color.green);
+        this.redColor = K().getResources().getColor(R.color.coloTextRed);
+        K().getResources().getColor(R.color.Gray);
+        View recyclerView = view.findViewById(R.id.recyclerview);
+        Intrinsics.d(recyclerView, "findViewById(...)");
+        this.mRecyclerView = (VtEmptyRecyclerView) recyclerView;
+        View emptyView = view.findViewById(R.id.ll_empty);
+        Intrinsics.d(emptyView, "findViewById(...)");
+        LinearLayout emptyLayout = (LinearLayout) emptyView;
+        VtEmptyRecyclerView vtEmptyRecyclerView = this.mRecyclerView;
+        if (vtEmptyRecyclerView == null) {
+            Intrinsics.i("mRecyclerView");
+            throw null;
+        }
+        vtEmptyRecyclerView.setEmptyView(emptyLayout);
+        // This adapter receives the holdings instance that C() later clears, refills and assigns
+        // as dataList.
+        StockListAdapter stockListAdapter = new StockListAdapter(K(), this.holdings, new ObjectAdapter(this, 23));
+        this.vtStockAdapter = stockListAdapter;
+        K();
+        // 1 is the vertical orientation constant.
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
+        VtEmptyRecyclerView managerTarget = this.mRecyclerView;
+        if (managerTarget == null) {
+            Intrinsics.i("mRecyclerView");
+            throw null;
+        }
+        managerTarget.setLayoutManager(linearLayoutManager);
+        VtEmptyRecyclerView adapterTarget = this.mRecyclerView;
+        if (adapterTarget == null) {
+            Intrinsics.i("mRecyclerView");
+            throw null;
+        }
+        StockListAdapter adapter = this.vtStockAdapter;
+        if (adapter == null) {
+            Intrinsics.i("vtStockAdapter");
+            throw null;
+        }
+        adapterTarget.setAdapter(adapter);
+        SwipeRefreshLayout swipeRefreshLayout = this.swipeRefreshLayout;
+        if (swipeRefreshLayout != null) {
+            swipeRefreshLayout.setOnRefreshListener(new CallbackAdapter(this, 22));
+            // binding comes from w(), which builds it from the root layout and the img_add view.
+            ObjectAdapter objectAdapter = this.binding;
+            if (objectAdapter != null) {
+                ((ImageView) objectAdapter.target).setOnClickListener(new ActionClickListener(this, 2));
+                ImageView imageView = this.imgPremium;
+                if (imageView != null) {
+                    imageView.setOnClickListener(new ActionClickListener(this, 3));
+                    return;
+                } else {
+                    Intrinsics.i("imgPremium");
+                    throw null;
+                }
+            }
+            Intrinsics.i("binding");
+            throw null;
+        }
+        Intrinsics.i("swipeRefreshLayout");
+        throw null;
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final void v(Bundle bundle) {
+        super.v(bundle);
+        Bundle arguments = this.g;
+        if (arguments != null) {
+            arguments.getString("param1");
+            arguments.getString("param2");
+        }
+    }
+
+    /**
+     * Inflates the layout and checks, one by one, that every expected view id is present before
+     * returning the root. The root must be a LinearLayout or the cast fails.
+     */
+    @Override // androidx.fragment.app.Fragment
+    public final View w(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+        Intrinsics.e(layoutInflater, "inflater");
+        View view = layoutInflater.inflate(R.layout.fragment_vt_portfolio, viewGroup, false);
+        LinearLayout layout = (LinearLayout) view;
+        // i is updated before each check. When a check fails, it holds that view's id, so the
+        // message names the first missing view.
+        int i = R.id.img;
+        if (((ImageView) ViewBindings.a(R.id.img, view)) != null) {
+            i = R.id.img_add;
+            ImageView addButton = (ImageView) ViewBindings.a(R.id.img_add, view);
+            if (addButton != null) {
+                i = R.id.img_filter;
+                if (((ImageView) ViewBindings.a(R.id.img_filter, view)) != null) {
+                    i = R.id.iv_back;
+                    if (((AppCompatImageView) ViewBindings.a(R.id.iv_back, view)) != null) {
+                        i = R.id.ll_data;
+                        if (((LinearLayout) ViewBindings.a(R.id.ll_data, view)) != null) {
+                            i = R.id.ll_empty;
+                            if (((LinearLayout) ViewBindings.a(R.id.ll_empty, view)) != null) {
+                                i = R.id.ll_first;
+                                if (((LinearLayout) ViewBindings.a(R.id.ll_first, view)) != null) {
+                                    i = R.id.ll_info;
+                                    if (((LinearLayout) ViewBindings.a(R.id.ll_info, view)) != null) {
+                                        i = R.id.ll_sort;
+                                        if (((LinearLayout) ViewBindings.a(R.id.ll_sort, view)) != null) {
+                                            i = R.id.premium;
+                                            if (((ImageView) ViewBindings.a(R.id.premium, view)) != null) {
+                                                i = R.id.recyclerview;
+                                                if (((VtEmptyRecyclerView) ViewBindings.a(R.id.recyclerview, view)) != null) {
+                                                    i = R.id.refreshLayout;
+                                                    if (((SwipeRefreshLayout) ViewBindings.a(R.id.refreshLayout, view)) != null) {
+                                                        i = R.id.totalvalue;
+                                                        if (((TextView) ViewBindings.a(R.id.totalvalue, view)) != null) {
+                                                            i = R.id.txt_availblem;
+                                                            if (((TextView) ViewBindings.a(R.id.txt_availblem, view)) != null) {
+                                                                i = R.id.txt_fund;
+                                                                if (((TextView) ViewBindings.a(R.id.txt_fund, view)) != null) {
+                                                                    i = R.id.txt_investm;
+                                                                    if (((TextView) ViewBindings.a(R.id.txt_investm, view)) != null) {
+                                                                        i = R.id.txt_invet;
+                                                                        if (((TextView) ViewBindings.a(R.id.txt_invet, view)) != null) {
+                                                                            i = R.id.txt_posPL;
+                                                                            if (((TextView) ViewBindings.a(R.id.txt_posPL, view)) != null) {
+                                                                                i = R.id.txt_stocktitle;
+                                                                                if (((AppCompatTextView) ViewBindings.a(R.id.txt_stocktitle, view)) != null) {
+                                                                                    i = R.id.txt_TPL;
+                                                                                    if (((TextView) ViewBindings.a(R.id.txt_TPL, view)) != null) {
+                                                                                        i = R.id.txt_value;
+                                                                                        if (((TextView) ViewBindings.a(R.id.txt_value, view)) != null) {
+                                                                                            // Only the root and the img_add view are kept here;
+                                                                                            // G() looks the other views up again.
+                                                                                            this.binding = new ObjectAdapter(layout, addButton);
+                                                                                            return layout;
+                                                                                        }
+                                                                                    }
+                                                                                }
+                                                                            }
+                                                                        }
+                                                                    }
+                                                                }
+                                                            }
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+    }
+}

@@ -1,0 +1,32 @@
+package com.calvafen.onlinetrading.vtDataModel;
+
+import viewinterface.AmountListener;
+
+// This is a layer of the MVP pattern.
+public final class VtSipCalculatorPresenterQuaterly {
+    private final AmountListener vtSipCalculatorViewInterfaceQuaterly;
+
+    // constructor
+    public VtSipCalculatorPresenterQuaterly(AmountListener vtSipCalculatorViewInterfaceQuaterly) {
+        this.vtSipCalculatorViewInterfaceQuaterly = vtSipCalculatorViewInterfaceQuaterly;
+    }
+
+    /**
+     * Results go to the listener in the order invested amount, estimated returns, total value. A
+     * parse failure in the model constructor throws before showResult is reached.
+     */
+    public void forCalculation(String monthlyInvestmentAmount,
+                        String expectedReturnRate,
+                        String investmentTimePeriod) {
+        VtSipCalculatorModelQuaterly model =
+                new VtSipCalculatorModelQuaterly(monthlyInvestmentAmount,
+                        expectedReturnRate,
+                        investmentTimePeriod);
+
+        vtSipCalculatorViewInterfaceQuaterly.showResult(
+                String.valueOf(model.getTotalInvestedAmount()),
+                String.valueOf(model.getEstimatedReturns()),
+                String.valueOf(model.getTotalValue())
+        );
+    }
+}
