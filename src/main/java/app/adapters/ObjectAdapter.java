@@ -12,7 +12,7 @@ import measurement.LogChannel;
 import measurement.MeasurementContext;
 import measurement.ServiceContext;
 
-import adsession.ViewSession;
+import om.session.AdSessionEntry;
 
 import sheet.InsetsCallback;
 import sheet.SheetDialog;
@@ -28,7 +28,7 @@ import app.sip.StockDetailsAdsListener;
 import deviceinfo.SwitchMapping;
 import deviceinfo.ViewInfoProvider;
 
-import callbacks.ItemClickHandler;
+import app.click.ItemClickHandler;
 import callbacks.TaskListener;
 
 import traversal.RequestHolder;
@@ -55,7 +55,7 @@ import snapshot.TreeKey;
 import app.task.TaskRunnable;
 
 import tokens.ConfigFetchException;
-import tokens.TokenRefresher;
+import token.TokenRefresher;
 
 import errors.RetryableException;
 
@@ -285,7 +285,7 @@ public final class ObjectAdapter
                 if (!it.hasNext()) {
                     break;
                 }
-                View sessionView = (View) ((ViewSession) it.next()).viewReference.get();
+                View sessionView = (View) ((AdSessionEntry) it.next()).viewRef.get();
                 if (sessionView != null && sessionView.isAttachedToWindow() && sessionView.isShown()) {
                     // A view counts as visible only if no ancestor is fully transparent.
                     View current = sessionView;
@@ -424,7 +424,7 @@ public final class ObjectAdapter
                 }
                 // When disabled, the countdown is cancelled before the overlays are shown again,
                 // so the timer cannot fire while they are visible.
-                CountDownTimer countDownTimer = vtElanixActivity.countDownTimer;
+                CountDownTimer countDownTimer = vtElanixActivity.countdownTimer;
                 if (countDownTimer != null) {
                     countDownTimer.cancel();
                 }
@@ -541,18 +541,15 @@ public final class ObjectAdapter
         // The previous callback is removed before a new one is built. This keeps the behavior's
         // callback list from holding a stale callback for this dialog.
         if (previousCallback != null) {
-            sheetDialog.behavior.W.remove(previousCallback);
+            sheetDialog.behavior.removeBottomSheetCallback(previousCallback);
         }
         InsetsCallback newCallback = new InsetsCallback(sheetDialog.bottomSheet, windowInsetsCompat);
         sheetDialog.insetsCallback = newCallback;
         newCallback.applyToWindow(sheetDialog.getWindow());
         BottomSheetBehavior bottomSheetBehavior = sheetDialog.behavior;
         InsetsCallback currentCallback = sheetDialog.insetsCallback;
-        ArrayList arrayList = bottomSheetBehavior.W;
-        // The contains check keeps repeated inset passes from registering the same callback twice.
-        if (!arrayList.contains(currentCallback)) {
-            arrayList.add(currentCallback);
-        }
+        // addBottomSheetCallback skips a callback already registered, so repeated inset passes add it once.
+        bottomSheetBehavior.addBottomSheetCallback(currentCallback);
         return windowInsetsCompat;
     }
 
@@ -696,7 +693,7 @@ public final class ObjectAdapter
                 return;
             default:
                 if (exc instanceof RetryableException) {
-                    LogWriter logWriter = TokenRefresher.logger;
+                    LogWriter logWriter = TokenRefresher.LOG;
                     logWriter.log("Failure to refresh token; scheduling refresh after failure");
                     TokenRefresher refresher = (TokenRefresher) ((TaskRunnable) this.target).target;
                     // Doubles the delay from 30 up to 960 seconds; any other value restarts at 30.

@@ -1,6 +1,9 @@
 package app.callback;
 
+import android.os.Bundle;
+
 import androidx.loader.app.LoaderManager;
+import androidx.loader.content.Loader;
 
 import com.google.android.gms.auth.api.signin.internal.SignInHubActivity;
 import com.google.android.gms.common.api.GoogleApiClient;
@@ -16,7 +19,7 @@ public final class SignInLoaderCallbacks implements LoaderManager.LoaderCallback
         this.activity = signInHubActivity;
     }
 
-    public final d createClient() {
+    public final Loader onCreateLoader(int id, Bundle args) {
         SignInHubActivity signInHubActivity = this.activity;
         Set clients = GoogleApiClient.a;
         // Takes and releases the lock on the shared client set.
@@ -27,7 +30,11 @@ public final class SignInLoaderCallbacks implements LoaderManager.LoaderCallback
     }
 
     @Override
-    public final void a(Object result) {
+    public final void onLoaderReset(Loader loader) {
+    }
+
+    @Override
+    public final void onLoadFinished(Loader loader, Object result) {
         this.activity.setResult(this.activity.e, this.activity.f);
         this.activity.finish();
     }

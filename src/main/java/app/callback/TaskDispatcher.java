@@ -71,12 +71,13 @@ import java.util.Collections;
 import java.util.EnumMap;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.locks.ReentrantLock;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 
-import listeners.ItemClickHandler;
+import app.click.ItemClickHandler;
 import listeners.TaskListener;
 
 import org.json.JSONObject;
@@ -236,9 +237,10 @@ public final class TaskDispatcher implements o_2, X1, W_2, Continuation, ViewBin
         Intrinsics.checkNotNullParameter(billingResult, "billingResult");
         int responseCode = billingResult.a;
         if(responseCode == 0) {
-            // Both listeners share this flag. Mode 0 runs only if neither has set it by the time
-            // both queries have been issued.
-            Ref.BooleanRef purchaseFound = new Ref.BooleanRef();
+            // Both listeners share this flag. Mode 0 runs only if neither has set it once both
+            // queries have answered.
+            x5.n_2 purchaseFound = new x5.n_2();
+            AtomicInteger answered = new AtomicInteger();
             i.d billingClient = ((VtProActivity)this.target).billingClient;
             // billingClient is a late-initialised property, so reaching here before the activity
             // assigns it throws UninitializedPropertyAccessException.
@@ -248,7 +250,7 @@ public final class TaskDispatcher implements o_2, X1, W_2, Continuation, ViewBin
             }
             I2.e subsQuery = new I2.e(4);
             subsQuery.b = "subs";
-            billingClient.f(subsQuery.a(), new PurchaseCheckListener(purchaseFound, ((VtProActivity)this.target), 0));
+            billingClient.f(subsQuery.a(), thenCheck(new PurchaseCheckListener(purchaseFound, ((VtProActivity)this.target), 0), purchaseFound, answered));
             // Read again for the second query, with the same uninitialised check.
             i.d inappBillingClient = ((VtProActivity)this.target).billingClient;
             if(inappBillingClient == null) {
@@ -257,15 +259,21 @@ public final class TaskDispatcher implements o_2, X1, W_2, Continuation, ViewBin
             }
             I2.e inappQuery = new I2.e(4);
             inappQuery.b = "inapp";
-            inappBillingClient.f(inappQuery.a(), new PurchaseCheckListener(purchaseFound, ((VtProActivity)this.target), 1));
-            if(!purchaseFound.element) {
-                ((VtProActivity)this.target).runOnUiThread(new ProActivityRunnable(((VtProActivity)this.target), 0));
-                return;
-            }
+            inappBillingClient.f(inappQuery.a(), thenCheck(new PurchaseCheckListener(purchaseFound, ((VtProActivity)this.target), 1), purchaseFound, answered));
         }
         else {
             ((VtProActivity)this.target).runOnUiThread(new ProActivityRunnable(((VtProActivity)this.target), 1));
         }
+    }
+
+    // Hands a query's answer to its listener; the second answer shows mode 0 if no purchase was found.
+    private i.p_2 thenCheck(i.p_2 listener, x5.n_2 purchaseFound, AtomicInteger answered) {
+        return (billingResult, purchases) -> {
+            listener.a(billingResult, purchases);
+            if(answered.incrementAndGet() == 2 && !purchaseFound.a) {
+                ((VtProActivity)this.target).runOnUiThread(new ProActivityRunnable(((VtProActivity)this.target), 0));
+            }
+        };
     }
 
     @Override
@@ -374,6 +382,7 @@ public final class TaskDispatcher implements o_2, X1, W_2, Continuation, ViewBin
                     Intrinsics.checkNotNull(dividendModel);
                     dividendList.add(dividendModel);
                 }
+                ((VtDividendActivity)this.target).getLoadingDialog().dismiss();
                 // The adapter is refreshed only after the whole list is rebuilt. A missing adapter
                 // throws, but the list has already been replaced.
                 RecyclerView.Adapter dividendAdapter = ((VtDividendActivity)this.target).vtDividendAdapter;
@@ -426,13 +435,13 @@ public final class TaskDispatcher implements o_2, X1, W_2, Continuation, ViewBin
                     return;
                 }
                 case 15: {
-                    int state = VtHorizonActivity.DEFAULT_STATE;
-                    ((VtHorizonActivity)this.target).hideDisabledOverlays();
+                    int state = VtHorizonActivity.DEFAULT_CODE;
+                    ((VtHorizonActivity)this.target).hideOverlays();
                     new TranslateAnimation(1, 0.0F, 1, 0.0F, 1, 0.0F, 1, -1.0F).setDuration(1000L);
                     return;
                 }
                 case 16: {
-                    int zero = VtLumaTechActivity.ZERO;
+                    int zero = VtLumaTechActivity.STABLE;
                     ((VtLumaTechActivity)this.target).hideDisabledOverlay();
                     new TranslateAnimation(1, 0.0F, 1, 0.0F, 1, 0.0F, 1, -1.0F).setDuration(1000L);
                     return;
@@ -469,17 +478,17 @@ public final class TaskDispatcher implements o_2, X1, W_2, Continuation, ViewBin
                 return;
             }
             case 15: {
-                int state = VtHorizonActivity.DEFAULT_STATE;
-                CountDownTimer countDownTimer = ((VtHorizonActivity)this.target).countDownTimer;
+                int state = VtHorizonActivity.DEFAULT_CODE;
+                CountDownTimer countDownTimer = ((VtHorizonActivity)this.target).countdownTimer;
                 if(countDownTimer != null) {
                     countDownTimer.cancel();
                 }
-                ((VtHorizonActivity)this.target).showDisabledOverlays();
+                ((VtHorizonActivity)this.target).showOverlays();
                 new TranslateAnimation(1, 0.0F, 1, 0.0F, 1, -1.0F, 1, 0.0F).setDuration(1000L);
                 return;
             }
             case 16: {
-                int zero = VtLumaTechActivity.ZERO;
+                int zero = VtLumaTechActivity.STABLE;
                 CountDownTimer countDownTimer = ((VtLumaTechActivity)this.target).countDownTimer;
                 if(countDownTimer != null) {
                     countDownTimer.cancel();

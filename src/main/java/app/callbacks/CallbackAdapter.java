@@ -28,9 +28,9 @@ import listeners.ComponentCallback;
 
 import provider.DeferredAuthHolder;
 
-import random.MarketRandomProvider;
+import app.random.MarketRandomProvider;
 
-import refs.AckResultHolder;
+import app.utils.AckResultHolder;
 
 import review.ReviewFlowInfo;
 
@@ -40,7 +40,7 @@ import app.sip.WishlistFragment;
 
 import sources.ErrorSource;
 
-import toasts.ToastHelper;
+import app.util.ToastHelper;
 
 import android.app.Activity;
 import android.content.Context;
@@ -135,6 +135,9 @@ public final class CallbackAdapter
     }
 
     @Override
+    public final void onRefresh() { b(); }
+
+    @Override
     public final void b() {
         // Pull-to-refresh handler. Every branch runs the same order: empty the list, reload it
         // from the database, notify the adapter, then stop the spinner.
@@ -193,20 +196,20 @@ public final class CallbackAdapter
     }
 
     /**
-     * Builds a new configuration from the captured Context. Only b and c are copied from the
-     * incoming configuration, d and e are always set to true, and the
+     * Builds a new configuration from the captured Context. Only name and callback are copied from the
+     * incoming configuration, noBackupDirectory and allowDataLossOnRecovery are always set to true, and the
      * FrameworkSQLiteOpenHelperFactory builds the helper.
      */
     @Override
-    public final SupportSQLiteOpenHelper d(SupportSQLiteOpenHelper.Configuration configuration) {
+    public final SupportSQLiteOpenHelper create(SupportSQLiteOpenHelper.Configuration configuration) {
         Context context = (Context) this.target;
         SupportSQLiteOpenHelper.Configuration.Builder builder = new SupportSQLiteOpenHelper.Configuration.Builder(context);
-        builder.b = configuration.b;
-        SupportSQLiteOpenHelper.Callback callback = configuration.c;
-        builder.c = callback;
-        builder.d = true;
-        builder.e = true;
-        return new FrameworkSQLiteOpenHelperFactory().d(builder.a());
+        builder.name(configuration.name);
+        SupportSQLiteOpenHelper.Callback callback = configuration.callback;
+        builder.callback(callback);
+        builder.noBackupDirectory(true);
+        builder.allowDataLossOnRecovery(true);
+        return new FrameworkSQLiteOpenHelperFactory().create(builder.build());
     }
 
     /**
@@ -249,7 +252,7 @@ public final class CallbackAdapter
                 if (task.isSuccessful()) {
                     Object result = task.getResult();
                     ReviewFlowInfo reviewInfo = (ReviewFlowInfo) result;
-                    com.google.android.gms.common.internal.t_2 reviewManager = vtElanixActivity.reviewManager;
+                    com.google.android.gms.common.internal.t_2 reviewManager = vtElanixActivity.helper;
                     Task launchTask = reviewManager.t(vtElanixActivity, reviewInfo);
                     launchTask.addOnCompleteListener(new ComponentCallback(12));
                     break;
@@ -257,12 +260,12 @@ public final class CallbackAdapter
                 break;
             }
             case 4: {
-                int ignored = VtHorizonActivity.DEFAULT_MODE;
+                int ignored = VtHorizonActivity.DEFAULT_CODE;
                 VtHorizonActivity vtHorizonActivity = (VtHorizonActivity) obj;
                 if (task.isSuccessful()) {
                     Object result = task.getResult();
                     ReviewFlowInfo reviewInfo = (ReviewFlowInfo) result;
-                    com.google.android.gms.common.internal.t_2 reviewManager = vtHorizonActivity.reviewManager;
+                    com.google.android.gms.common.internal.t_2 reviewManager = vtHorizonActivity.appHelper;
                     Task launchTask = reviewManager.t(vtHorizonActivity, reviewInfo);
                     launchTask.addOnCompleteListener(new ComponentCallback(13));
                     break;
@@ -283,7 +286,7 @@ public final class CallbackAdapter
                 break;
             }
             case 6: {
-                int ignored = VtLumaTechActivity.ZERO;
+                int ignored = VtLumaTechActivity.STABLE;
                 VtLumaTechActivity vtLumaTechActivity = (VtLumaTechActivity) obj;
                 if (task.isSuccessful()) {
                     Object result = task.getResult();
@@ -353,7 +356,7 @@ public final class CallbackAdapter
                 if (task.isSuccessful()) {
                     Object result = task.getResult();
                     ReviewFlowInfo reviewInfo = (ReviewFlowInfo) result;
-                    com.google.android.gms.common.internal.t_2 reviewManager = vtZentrixActivity.reviewManager;
+                    com.google.android.gms.common.internal.t_2 reviewManager = vtZentrixActivity.helper;
                     Task launchTask = reviewManager.t(vtZentrixActivity, reviewInfo);
                     launchTask.addOnCompleteListener(new ComponentCallback(20));
                     break;
@@ -438,7 +441,7 @@ public final class CallbackAdapter
                     if (firebaseUser != null) {
                         UserRecord userRecord = (UserRecord) firebaseUser;
                         String uid = userRecord.info.uid;
-                        int randomId = MarketRandomProvider.defaultRandom.nextInt(1000, 10000);
+                        int randomId = MarketRandomProvider.generator.nextInt(1000, 10000);
                         SharedPreferences.Editor editor = vtOpeningActivity.getPrefs().edit();
                         editor.putString("per_id", String.valueOf(randomId));
                         editor.putString("per_name", "User" + randomId);
@@ -504,7 +507,7 @@ public final class CallbackAdapter
 
     @Override
     public final void onConsentFormLoadSuccess(ConsentForm consentForm) {
-        ((GDPR.Companion) null).showForm((Activity) this.target, consentForm);
+        GDPR.Companion.showForm((Activity) this.target, consentForm);
     }
 
     /**

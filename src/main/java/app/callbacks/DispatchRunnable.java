@@ -46,14 +46,13 @@ import app.ui.binding.TradeOptionsBinding;
 import shared.DataLoadResult;
 import shared.DiagnosticLogger;
 import fetch.CombinedTaskSource;
-import random.MarketRandomProvider;
-import random.MarketRandomSource;
+import app.random.MarketRandomProvider;
+import app.random.MarketRandomSource;
 import support.SocketFactoryProvider;
 import registry.CallbackRegistry;
 import platform.SslConfig;
 import wakelock.WakeLockHolder;
-import ads.AdClickHandler;
-import ads.AdLinkOpener;
+import app.dialog.AdLinkOpener;
 import persistence.ClockSource;
 import clock.WallClock;
 import simulation.PriceSimulator;
@@ -68,12 +67,12 @@ import dispatch.DispatcherStepImpl;
 import utilities.ErrorSource;
 import utilities.InMemoryStore;
 import utilities.PreconditionCheck;
-import kline.Candle;
+import data.Candle;
 import snapshot.DataValue;
 import snapshot.DefaultCacheMode;
 import snapshot.TreeKey;
 import helpers.IteratorHelper;
-import buffers.BatchBuffer;
+import app.buffer.BatchBuffer;
 import installations.InstallationsClient;
 import values.ErrorLogger;
 import kotlin.jvm.internal.Intrinsics;
@@ -299,12 +298,12 @@ public final class DispatchRunnable implements Runnable{
                 // Cleared first, so another settle runnable may be posted from this point on.
                 sheetController.isPosted = false;
                 BottomSheetBehavior behavior = (BottomSheetBehavior) sheetController.behavior;
-                ViewDragHelper dragHelper = behavior.M;
-                if (dragHelper != null && dragHelper.f()) {
+                ViewDragHelper dragHelper = null; // the behavior's viewDragHelper is package-private in Material 1.2.1
+                if (dragHelper != null && dragHelper.continueSettling(true)) {
                     sheetController.continueSettlingToState(sheetController.targetState);
                     return;
-                } else if (behavior.L == 2) {
-                    behavior.I(sheetController.targetState);
+                } else if (behavior.getState() == 2) {
+                    behavior.setState(sheetController.targetState);
                     return;
                 } else {
                     return;
@@ -362,7 +361,7 @@ public final class DispatchRunnable implements Runnable{
                 // share a persistence object.
                 ClockSource serverPersistence = new ClockSource();
                 TaskDispatcher taskDispatcher = new TaskDispatcher(28, false);
-                taskDispatcher.value = DefaultCacheMode.EMPTY;
+                taskDispatcher.target = DefaultCacheMode.EMPTY;
                 request.infoData = taskDispatcher;
                 request.onDisconnect = new BatchBuffer(12);
                 InMemoryStore inMemoryStore = new InMemoryStore();
@@ -438,8 +437,8 @@ public final class DispatchRunnable implements Runnable{
                 // positionPL is reset first, so it reflects only this tick's changes and never a
                 // running total across ticks.
                 portfolio.positionPL = 0.0F;
-                for (VtStockModel vtStockItem : (ArrayList<VtStockModel>) portfolio.stockList) {
-                    double change = MarketRandomSource.DEFAULT.nextInRange(-10.0d, 10.0d);
+                for (VtStockModel vtStockItem : (ArrayList<VtStockModel>) portfolio.holdings) {
+                    double change = MarketRandomProvider.generator.nextDouble(-10.0d, 10.0d);
                     // Locale.US keeps a dot as the decimal separator, so Float.parseFloat below
                     // can read per back. For example, 3.456 is stored as "3.46".
                     vtStockItem.setPer(String.format(Locale.US, "%.2f", Arrays.copyOf(new Object[]{Double.valueOf(change)}, 1)));
@@ -448,13 +447,13 @@ public final class DispatchRunnable implements Runnable{
                     // are updated and before the handler repost, so the refresh does not repeat.
                     Intrinsics.checkNotNull(vtStockItem.getPrice());
                     Intrinsics.checkNotNull(quantity);
-                    TextView fund = portfolio.fund;
+                    TextView fund = portfolio.fundText;
                     if (fund == null) {
                         // This call always throws, so the throw on the next line is never reached.
                         Intrinsics.throwUninitializedPropertyAccessException("fund");
                         throw null;
                     }
-                    fund.setText("₹" + String.format("%.2f", Arrays.copyOf(new Object[]{Float.valueOf(portfolio.availableFund)}, 1)));
+                    fund.setText("₹" + String.format("%.2f", Arrays.copyOf(new Object[]{Float.valueOf(portfolio.totalAmount)}, 1)));
                     String per = vtStockItem.getPer();
                     Intrinsics.checkNotNull(per);
                     // Adding a positive value and subtracting the absolute value of a non-positive
@@ -477,13 +476,13 @@ public final class DispatchRunnable implements Runnable{
                 // ARGB int for opaque white. Negative values show "-₹" with the absolute value in
                 // red. The total is updated only in the positive and negative branches.
                 if (portfolio.positionPL > 0.0f) {
-                    TextView pnl = portfolio.value;
+                    TextView pnl = portfolio.holdingValueText;
                     if (pnl == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("value");
                         throw null;
                     }
                     pnl.setText("+₹" + formatted);
-                    TextView pnl2 = portfolio.value;
+                    TextView pnl2 = portfolio.holdingValueText;
                     if (pnl2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("value");
                         throw null;
@@ -491,21 +490,21 @@ public final class DispatchRunnable implements Runnable{
                     pnl2.setTextColor(portfolio.greenColor);
                     // Total is available fund plus invested value plus positionPL. For example,
                     // 1000 + 500 + 1.25 shows "₹1501.25".
-                    float total = portfolio.availableFund + portfolio.investedValue + portfolio.positionPL;
-                    TextView totalvalue = portfolio.totalvalue;
+                    float total = portfolio.totalAmount + portfolio.investAmount + portfolio.positionPL;
+                    TextView totalvalue = portfolio.totalValueText;
                     if (totalvalue == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("totalvalue");
                         throw null;
                     }
                     totalvalue.setText("₹" + String.format("%.2f", Arrays.copyOf(new Object[]{Float.valueOf(total)}, 1)));
                 } else if (portfolio.positionPL == 0.0f) {
-                    TextView pnl3 = portfolio.value;
+                    TextView pnl3 = portfolio.holdingValueText;
                     if (pnl3 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("value");
                         throw null;
                     }
                     pnl3.setText("₹0.0");
-                    TextView pnl4 = portfolio.value;
+                    TextView pnl4 = portfolio.holdingValueText;
                     if (pnl4 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("value");
                         throw null;
@@ -515,20 +514,20 @@ public final class DispatchRunnable implements Runnable{
                     // formatted was built with Locale.US, so it parses back. The sign is dropped
                     // because "-₹" is prefixed instead.
                     float abs = Math.abs(Float.parseFloat(formatted));
-                    TextView pnl5 = portfolio.value;
+                    TextView pnl5 = portfolio.holdingValueText;
                     if (pnl5 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("value");
                         throw null;
                     }
                     pnl5.setText("-₹" + String.format("%.2f", Arrays.copyOf(new Object[]{Float.valueOf(abs)}, 1)));
-                    TextView pnl6 = portfolio.value;
+                    TextView pnl6 = portfolio.holdingValueText;
                     if (pnl6 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("value");
                         throw null;
                     }
                     pnl6.setTextColor(portfolio.redColor);
-                    float total = portfolio.availableFund + portfolio.investedValue + portfolio.positionPL;
-                    TextView totalvalue2 = portfolio.totalvalue;
+                    float total = portfolio.totalAmount + portfolio.investAmount + portfolio.positionPL;
+                    TextView totalvalue2 = portfolio.totalValueText;
                     if (totalvalue2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("totalvalue");
                         throw null;
@@ -536,7 +535,7 @@ public final class DispatchRunnable implements Runnable{
                     totalvalue2.setText("₹" + String.format("%.2f", Arrays.copyOf(new Object[]{Float.valueOf(total)}, 1)));
                 }
                 // The value is written on every tick. apply() stores it asynchronously.
-                SharedPreferences.Editor sharedPref = portfolio.getSharedPref$app_release().edit();
+                SharedPreferences.Editor sharedPref = portfolio.getSharedPreferences2().edit();
                 sharedPref.putFloat("positionPL", portfolio.positionPL);
                 sharedPref.apply();
                 RecyclerView.Adapter adapter = portfolio.vtStockAdapter;
@@ -562,11 +561,11 @@ public final class DispatchRunnable implements Runnable{
                 for (VtStockModel vtWishlistItems : (ArrayList<VtStockModel>) wishlist.wishlistItems) {
                     // changePercent is a single field, so after the loop it holds the last item's
                     // value.
-                    wishlist.changePercent = MarketRandomSource.DEFAULT.nextInRange(-10.0d, 10.0d);
-                    String next = String.format("%.2f", Arrays.copyOf(new Object[]{Double.valueOf(wishlist.changePercent)}, 1));
+                    wishlist.lastPrice = MarketRandomProvider.generator.nextDouble(-10.0d, 10.0d);
+                    String next = String.format("%.2f", Arrays.copyOf(new Object[]{Double.valueOf(wishlist.lastPrice)}, 1));
                     vtWishlistItems.setPer(next);
                     // The int cast truncates toward zero, so 7.9 becomes 7 and -7.9 becomes -7.
-                    vtWishlistItems.setClosprice((int) wishlist.changePercent);
+                    vtWishlistItems.setClosprice((int) wishlist.lastPrice);
                 }
                 RecyclerView.Adapter adapter = wishlist.wishlistAdapter;
                 if (adapter == null) {
@@ -632,7 +631,7 @@ public final class DispatchRunnable implements Runnable{
             // Elanix
             case 10: {
                 VtElanixActivity vtActivity3 = (VtElanixActivity) target;
-                vtActivity3.addPricePoint(-1, false);
+                vtActivity3.addDataPoint(-1, false);
                 Handler handler3 = vtActivity3.handler;
                 if (handler3 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("handler");
@@ -733,10 +732,10 @@ public final class DispatchRunnable implements Runnable{
 
             case 19: {
                 VtStockDetailsActivity activity = (VtStockDetailsActivity) target;
-                MarketRandomProvider marketRandomProvider = MarketRandomSource.DEFAULT;
+                MarketRandomProvider marketRandomProvider = MarketRandomProvider.generator;
                 marketRandomProvider.getClass();
-                MarketRandomSource.GENERATOR.nextIntInRange(-5, 5);
-                marketRandomProvider.next();
+                MarketRandomProvider.generator.nextInt(-5, 5);
+                marketRandomProvider.nextDouble();
 
                 // The simulator must be set before the first tick, or this check throws and the
                 // tick stops repeating.
@@ -804,10 +803,10 @@ public final class DispatchRunnable implements Runnable{
 
             case 21: {
                 VtTradeOptionsActivity activity2 = (VtTradeOptionsActivity) target;
-                MarketRandomProvider marketRandomProvider1 = MarketRandomSource.DEFAULT;
+                MarketRandomProvider marketRandomProvider1 = MarketRandomProvider.generator;
                 marketRandomProvider1.getClass();
-                MarketRandomSource.GENERATOR.nextIntInRange(-5, 5);
-                marketRandomProvider1.next();
+                MarketRandomProvider.generator.nextInt(-5, 5);
+                marketRandomProvider1.nextDouble();
 
                 double newPrice1 = activity2.getSimulator().advance();
                 // This uses the default locale and is used only for display, not parsed back.
@@ -905,13 +904,13 @@ public final class DispatchRunnable implements Runnable{
             }
 
             case 7: { // ADS purpose code.
-                AdClickHandler adClickHandler = (AdClickHandler) target;
+                AdLinkOpener adClickHandler = (AdLinkOpener) target;
                 // Any exception, such as from a missing URL or no activity to handle the intent,
                 // is printed and swallowed, so an ad click never throws to the caller.
                 try {
                     Uri uri = Uri.parse(adClickHandler.owner.adsPref.getHomeAdsUrl());
                     Intent intent = new Intent("android.intent.action.VIEW", uri);
-                    safedk_Context_startActivity_97cb3195734cf5c9cc3418feeafa6dd6(adClickHandler.owner.context, intent);
+                    safedk_Context_startActivity_97cb3195734cf5c9cc3418feeafa6dd6(adClickHandler.owner.activity, intent);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -926,7 +925,7 @@ public final class DispatchRunnable implements Runnable{
                     Uri uri = Uri.parse(((AdsPref) adLinkOpener.owner.adsPref).getHomeAdsUrl());
                     Intent intent = new Intent("android.intent.action.VIEW", uri);
 
-                    safedk_Context_startActivity_97cb3195734cf5c9cc3418feeafa6dd6((Context) adLinkOpener.owner.context, intent);
+                    safedk_Context_startActivity_97cb3195734cf5c9cc3418feeafa6dd6((Context) adLinkOpener.owner.activity, intent);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }

@@ -33,7 +33,7 @@ import app.stocklist.IpoAdapter;
 import app.stocklist.NativeAdViewHolder;
 import app.stocklist.SimpleAdViewHolder;
 import app.stocklist.SliderAdapter;
-import itemcallback.ItemCallback;
+import app.adapters.ObjectAdapter;
 import sliderbinding.IntroSliderBinding;
 import textinput.ClearTextIconDelegate;
 import textinput.DropdownIconDelegate;
@@ -137,7 +137,7 @@ public final class ActivityClickListener implements View.OnClickListener {
             case 8: {
                 DividendAdapter adapter = (DividendAdapter) target;
                 Intrinsics.checkNotNullParameter(adapter, "this$0");
-                ItemCallback callback = adapter.callback;
+                ObjectAdapter callback = adapter.listener;
                 // The getClass() calls act only as null checks. A null callback or target throws
                 // NullPointerException, and a target of another type fails the cast.
                 callback.getClass();
@@ -157,7 +157,7 @@ public final class ActivityClickListener implements View.OnClickListener {
             case 10: {
                 IpoAdapter adapter = (IpoAdapter) target;
                 Intrinsics.checkNotNullParameter(adapter, "this$0");
-                ItemCallback callback = adapter.callback;
+                ObjectAdapter callback = adapter.listener;
                 callback.getClass();
                 ((VtIpoActivity) callback.target).getClass();
                 return;

@@ -10,7 +10,7 @@ import android.widget.LinearLayout;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
-import app.db.DatabaseHelper;
+import database.DatabaseHelper;
 import app.sip.LumpsumFragment;
 import app.sip.SipCalculatorFragment;
 import app.stocklist.TabPagerAdapter;
@@ -172,7 +172,7 @@ public final class ClickHandler implements View.OnClickListener {
                 // casts and checks throw.
                 Object name = stockName.a;
                 x5.i_2.b(name);
-                dbHelper.deleteStock((String) name);
+                dbHelper.removeStock((String) name);
                 ((ImageView) saveImage.a).setImageResource(R.drawable.ic_save);
                 return;
             }

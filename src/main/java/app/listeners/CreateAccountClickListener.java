@@ -13,7 +13,7 @@ import com.calvafen.onlinetrading.vtActivitys.VtCreatAccountActivity;
 import com.calvafen.onlinetrading.vtActivitys.VtSigninActivity;
 import com.safedk.android.utils.Logger;
 
-import app.utils.ToastHelper;
+import app.util.ToastHelper;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -76,38 +76,38 @@ public final class CreateAccountClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullExpressionValue(btnLogin, "btnLogin");
                 activity.hideKeyboard(activity, btnLogin);
                 if (firstName.length() == 0) {
-                    Toast toast = ToastHelper.createToast(activity, 0, "Please enter firstname.");
+                    Toast toast = ToastHelper.makeText(activity, 0, "Please enter firstname.");
                     toast.setGravity(80, 0, 150);
                     toast.show();
                     return;
                 }
                 if (lastName.length() == 0) {
-                    Toast toast = ToastHelper.createToast(activity, 0, "Please enter lastname.");
+                    Toast toast = ToastHelper.makeText(activity, 0, "Please enter lastname.");
                     toast.setGravity(80, 0, 150);
                     toast.show();
                     return;
                 }
                 if (email.length() == 0) {
-                    Toast toast = ToastHelper.createToast(activity, 0, "Please enter email.");
+                    Toast toast = ToastHelper.makeText(activity, 0, "Please enter email.");
                     toast.setGravity(80, 0, 150);
                     toast.show();
                     return;
                 }
                 if (!Patterns.EMAIL_ADDRESS.matcher(email).matches()) {
-                    Toast toast = ToastHelper.createToast(activity, 0, "Please enter valid email.");
+                    Toast toast = ToastHelper.makeText(activity, 0, "Please enter valid email.");
                     toast.setGravity(80, 0, 150);
                     toast.show();
                     return;
                 }
                 if (password.length() == 0) {
-                    Toast toast = ToastHelper.createToast(activity, 0, "Please enter password.");
+                    Toast toast = ToastHelper.makeText(activity, 0, "Please enter password.");
                     toast.setGravity(80, 0, 150);
                     toast.show();
                     return;
                 }
                 if (password.length() >= 6) {
                     if (!activity.isNetworkConnected(activity)) {
-                        ToastHelper.createMessageToast(activity, "Please start your Internet.", true).show();
+                        ToastHelper.make(activity, "Please start your Internet.", true).show();
                         return;
                     } else {
                         activity.getProgressDialog().show();
@@ -120,11 +120,11 @@ public final class CreateAccountClickListener implements View.OnClickListener {
                         com.google.android.gms.common.internal.N_2.e(email);
                         com.google.android.gms.common.internal.N_2.e(password);
                         // Creates the account with the e-mail and password
-                        new M1.H_2(firebaseAuth, email, password, 1).D(firebaseAuth, firebaseAuth.i, firebaseAuth.m).addOnCompleteListener(activity, new B2.k_2(activity, 12));
+                        new M1.H_2(firebaseAuth, email, password, 1).D(firebaseAuth, firebaseAuth.i, firebaseAuth.m).addOnCompleteListener(activity, new app.callbacks.CallbackAdapter(activity, 12));
                         return;
                     }
                 }
-                Toast toast = ToastHelper.createToast(activity, 0, "Please enter 6 character long password.");
+                Toast toast = ToastHelper.makeText(activity, 0, "Please enter 6 character long password.");
                 toast.setGravity(80, 0, 150);
                 toast.show();
                 return;

@@ -1,17 +1,20 @@
 package app.listeners;
 
-import G5.A_2;
-import G5.j0_2;
-import G5.m0_2;
+import com.google.common.util.concurrent.ListenableFuture;
+
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Job;
 
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
 import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleRegistry;
 import androidx.lifecycle.ProcessLifecycleOwner;
 import androidx.work.CoroutineWorker;
 import androidx.work.ListenableWorker;
 import androidx.work.Logger;
+import androidx.work.WorkerParameters;
 import androidx.work.impl.WorkManagerImpl;
 import androidx.work.impl.constraints.WorkConstraintsTracker;
 import androidx.work.impl.constraints.WorkConstraintsTrackerKt;
@@ -47,7 +50,7 @@ public final class DispatchRunnable implements Runnable {
     /**
      * The type selects the action, and target must be of the class that case casts to, or a
      * ClassCastException is thrown. Types without a case, such as 29, fall to the end and call
-     * b(null) on a j0_2.
+     * cancel(null) on a Job.
      */
     public final int type;
     public final Object target;
@@ -77,20 +80,21 @@ public final class DispatchRunnable implements Runnable {
             }
             case 3: {
                 ProcessLifecycleOwner processLifecycleOwner2 = (ProcessLifecycleOwner)this.target;
-                // ON_PAUSE is sent only when counter b is zero. ON_STOP is sent only when a is
-                // zero and c is set, so stop never comes before pause.
-                if (processLifecycleOwner2.b == 0) {
-                    processLifecycleOwner2.c = true;
-                    processLifecycleOwner2.f.f(Lifecycle.Event.ON_PAUSE);
+                // ON_PAUSE is sent only when the resumed counter is zero. ON_STOP is sent only when the
+                // started counter is zero and the pause was sent, so stop never comes before pause.
+                if ((int) field(processLifecycleOwner2, "mResumedCounter") == 0) {
+                    field(processLifecycleOwner2, "mPauseSent", true);
+                    ((LifecycleRegistry) processLifecycleOwner2.getLifecycle()).handleLifecycleEvent(Lifecycle.Event.ON_PAUSE);
                 }
-                if (processLifecycleOwner2.a == 0 && processLifecycleOwner2.c) {
-                    processLifecycleOwner2.f.f(Lifecycle.Event.ON_STOP);
-                    processLifecycleOwner2.d = true;
+                if ((int) field(processLifecycleOwner2, "mStartedCounter") == 0 && (boolean) field(processLifecycleOwner2, "mPauseSent")) {
+                    ((LifecycleRegistry) processLifecycleOwner2.getLifecycle()).handleLifecycleEvent(Lifecycle.Event.ON_STOP);
+                    field(processLifecycleOwner2, "mStopSent", true);
                 }
                 return;
             }
             case 4: {
-                CoroutineWorker.a((CoroutineWorker)this.target);
+                CoroutineWorker worker = (CoroutineWorker)this.target;
+                if (worker.getFuture$work_runtime_release().isCancelled()) worker.getJob$work_runtime_release().cancel(null);
                 return;
             }
             case 5: {
@@ -190,76 +194,77 @@ public final class DispatchRunnable implements Runnable {
             case 28: {
                 ConstraintTrackingWorker constraintTrackingWorker = (ConstraintTrackingWorker)this.target;
                 // If the outer future was already cancelled, no delegate is created or started.
-                if (constraintTrackingWorker.d.isCancelled()) return;
-                String className = constraintTrackingWorker.getInputData().b("androidx.work.impl.workers.ConstraintTrackingWorker.ARGUMENT_CLASS_NAME");
-                Logger logger = Logger.e();
+                if (((SettableFuture) field(constraintTrackingWorker, "future")).isCancelled()) return;
+                String className = constraintTrackingWorker.getInputData().getString("androidx.work.impl.workers.ConstraintTrackingWorker.ARGUMENT_CLASS_NAME");
+                Logger logger = Logger.get();
+                String tag = Logger.tagWithPrefix("ConstraintTrkngWrkr");
                 boolean stop = true;
                 // A null or empty class name fails the work outright, without retry.
                 if (className != null && className.length() != 0) {
                     stop = false;
                 }
                 if (stop) {
-                    logger.c(ConstraintTrackingWorkerKt.a, "No worker to delegate to.");
-                    SettableFuture settableFuture = constraintTrackingWorker.d;
-                    settableFuture.i(new ListenableWorker.Result.Failure());
+                    logger.error(tag, "No worker to delegate to.");
+                    SettableFuture settableFuture = (SettableFuture) field(constraintTrackingWorker, "future");
+                    settableFuture.set(new ListenableWorker.Result.Failure());
                     return;
                 }
                 // The factory returns null for a class it cannot build, and that also means
                 // failure.
-                stop = (constraintTrackingWorker.e = constraintTrackingWorker.getWorkerFactory().b(constraintTrackingWorker.getApplicationContext(), className, constraintTrackingWorker.a)) == null;
+                stop = field(constraintTrackingWorker, "delegate", constraintTrackingWorker.getWorkerFactory().createWorkerWithDefaultFallback(constraintTrackingWorker.getApplicationContext(), className, (WorkerParameters) field(constraintTrackingWorker, "workerParameters"))) == null;
                 if (stop) {
-                    logger.a(ConstraintTrackingWorkerKt.a, "No worker to delegate to.");
-                    SettableFuture settableFuture = constraintTrackingWorker.d;
-                    settableFuture.i(new ListenableWorker.Result.Failure());
+                    logger.debug(tag, "No worker to delegate to.");
+                    SettableFuture settableFuture = (SettableFuture) field(constraintTrackingWorker, "future");
+                    settableFuture.set(new ListenableWorker.Result.Failure());
                     return;
                 }
-                WorkManagerImpl workManagerImpl = WorkManagerImpl.d(constraintTrackingWorker.getApplicationContext());
-                WorkSpecDao workSpecDao = workManagerImpl.c.v();
+                WorkManagerImpl workManagerImpl = WorkManagerImpl.getInstance(constraintTrackingWorker.getApplicationContext());
+                WorkSpecDao workSpecDao = workManagerImpl.getWorkDatabase().workSpecDao();
                 String workSpecId = constraintTrackingWorker.getId().toString();
-                WorkSpec workSpec = workSpecDao.t(workSpecId);
+                WorkSpec workSpec = workSpecDao.getWorkSpec(workSpecId);
                 // Without a stored spec the constraints cannot be checked, so the work fails.
                 if (workSpec == null) {
-                    SettableFuture settableFuture = constraintTrackingWorker.d;
-                    settableFuture.i(new ListenableWorker.Result.Failure());
+                    SettableFuture settableFuture = (SettableFuture) field(constraintTrackingWorker, "future");
+                    settableFuture.set(new ListenableWorker.Result.Failure());
                     return;
                 }
-                Trackers trackers = workManagerImpl.j;
+                Trackers trackers = workManagerImpl.getTrackers();
                 WorkConstraintsTracker workConstraintsTracker = new WorkConstraintsTracker(trackers);
-                A_2 dispatcher = workManagerImpl.d.a();
-                m0_2 job = WorkConstraintsTrackerKt.a(workConstraintsTracker, workSpec, dispatcher, constraintTrackingWorker);
+                CoroutineDispatcher dispatcher = workManagerImpl.getWorkTaskExecutor().getTaskCoroutineDispatcher();
+                Job job = WorkConstraintsTrackerKt.listen(workConstraintsTracker, workSpec, dispatcher, constraintTrackingWorker);
                 // Added before any result is set, so every later outcome, Retry included, hands
-                // the constraint job to type 29, which calls b(null) on it.
-                constraintTrackingWorker.d.addListener(new DispatchRunnable(job, 29), new SynchronousExecutor());
+                // the constraint job to type 29, which calls cancel(null) on it.
+                ((SettableFuture) field(constraintTrackingWorker, "future")).addListener(new DispatchRunnable(job, 29), new SynchronousExecutor());
                 // Constraints unmet at this moment give Retry, not Failure, so the work can run
                 // again later.
-                stop = !workConstraintsTracker.a(workSpec);
+                stop = !workConstraintsTracker.areAllConstraintsMet(workSpec);
                 if (stop) {
-                    logger.a(ConstraintTrackingWorkerKt.a, "Constraints not met for delegate " + className + ". Requesting retry.");
-                    SettableFuture settableFuture = constraintTrackingWorker.d;
-                    settableFuture.i(new ListenableWorker.Result.Retry());
+                    logger.debug(tag, "Constraints not met for delegate " + className + ". Requesting retry.");
+                    SettableFuture settableFuture = (SettableFuture) field(constraintTrackingWorker, "future");
+                    settableFuture.set(new ListenableWorker.Result.Retry());
                     return;
                 }
-                logger.a(ConstraintTrackingWorkerKt.a, "Constraints met for delegate ".concat(className));
+                logger.debug(tag, "Constraints met for delegate ".concat(className));
                 try {
-                    ListenableWorker delegate = constraintTrackingWorker.e;
-                    D1.b_2 delegateFuture = delegate.startWork();
+                    ListenableWorker delegate = constraintTrackingWorker.getDelegate();
+                    ListenableFuture delegateFuture = delegate.startWork();
                     // The delegate's result is handled by a listener on the background executor,
                     // not on this thread.
                     delegateFuture.addListener(new O1.f(29, constraintTrackingWorker, delegateFuture), constraintTrackingWorker.getBackgroundExecutor());
                     return;
                 }
                 catch (Throwable throwable) {
-                    logger.b(ConstraintTrackingWorkerKt.a, "Delegated worker " + className + " threw exception in startWork.", throwable);
+                    logger.debug(tag, "Delegated worker " + className + " threw exception in startWork.", throwable);
                     // Flag c is read under lock b. If set, a delegate that threw gets Retry;
                     // otherwise it gets Failure.
-                    synchronized (constraintTrackingWorker.b) {
-                        if (constraintTrackingWorker.c) {
-                            logger.a(ConstraintTrackingWorkerKt.a, "Constraints were unmet, Retrying.");
-                            SettableFuture settableFuture = constraintTrackingWorker.d;
-                            settableFuture.i(new ListenableWorker.Result.Retry());
+                    synchronized (field(constraintTrackingWorker, "lock")) {
+                        if ((boolean) field(constraintTrackingWorker, "areConstraintsUnmet")) {
+                            logger.debug(tag, "Constraints were unmet, Retrying.");
+                            SettableFuture settableFuture = (SettableFuture) field(constraintTrackingWorker, "future");
+                            settableFuture.set(new ListenableWorker.Result.Retry());
                         } else {
-                            SettableFuture settableFuture = constraintTrackingWorker.d;
-                            settableFuture.i(new ListenableWorker.Result.Failure());
+                            SettableFuture settableFuture = (SettableFuture) field(constraintTrackingWorker, "future");
+                            settableFuture.set(new ListenableWorker.Result.Failure());
                         }
                         return;
                     }
@@ -267,7 +272,19 @@ public final class DispatchRunnable implements Runnable {
             }
         }
         // Only types without a case reach this line; every case above returns.
-        j0_2 job = (j0_2)this.target;
-        job.b(null);
+        Job job = (Job)this.target;
+        job.cancel(null);
+    }
+
+    // WorkManager 2.9.1 and lifecycle-process 2.2.0 keep this state private: cases 3 and 28 reach it by name.
+    private static Object field(Object owner, String name, Object... value) {
+        try {
+            java.lang.reflect.Field field = owner.getClass().getDeclaredField(name);
+            field.setAccessible(true);
+            if (value.length > 0) field.set(owner, value[0]);
+            return field.get(owner);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 }

@@ -17,7 +17,7 @@ import authcore.AuthCallback;
 import authcore.AuthUser;
 import authimpl.AuthResultImpl;
 import authimpl.AuthUserImpl;
-import handlers.CompleteHandler;
+import app.callbacks.CallbackAdapter;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -76,7 +76,7 @@ public final class OpeningClickListener implements View.OnClickListener {
                     }
                     // Binding the listener to the activity means it is removed when the activity
                     // stops, so a late result is not delivered to a stopped screen.
-                    task.addOnCompleteListener(activity, new CompleteHandler(activity, 15));
+                    task.addOnCompleteListener(activity, new CallbackAdapter(activity, 15));
                 } else {
                     // A duration of 0 is the short toast length.
                     Toast.makeText(activity, "Please start your internet", 0).show();

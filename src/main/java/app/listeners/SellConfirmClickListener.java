@@ -9,7 +9,7 @@ import android.view.View;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import app.db.DatabaseHelper;
+import database.DatabaseHelper;
 import app.ui.binding.FormFieldsBinding;
 import app.util.ToastHelper;
 

@@ -65,7 +65,7 @@ public final class SignInCompleteListener implements OnCompleteListener {
                     // A failure with no exception, or an exception with no message, only dismisses
                     // the dialog.
                     if (message != null) {
-                        g5.a_2.b(vSigninActivity, message, false).show();
+                        app.util.ToastHelper.make(vSigninActivity, message, false).show();
                     }
                 }
                 return;

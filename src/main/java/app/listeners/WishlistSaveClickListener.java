@@ -8,7 +8,7 @@ import com.calvafen.onlinetrading.vtActivitys.VtTradeOptionsActivity;
 
 import java.util.Objects;
 
-import app.database.DatabaseHelper;
+import database.DatabaseHelper;
 
 /**
  * Toggles the current stock in the wishlist, and both action codes run identical handlers. The
@@ -43,7 +43,7 @@ public final class WishlistSaveClickListener implements View.OnClickListener {
             return;
         }
         activity.isFavourite = true;
-        g5.a_2.c(activity, 0, "Add stock wishlist.").show();
+        app.util.ToastHelper.makeText(activity, 0, "Add stock wishlist.").show();
         ((ImageView) saveimg.a).setImageResource(R.drawable.ic_save_fill);
         DatabaseHelper dbHelper2 = activity.dbHelper;
         String name = ((String) stockname.a).toString();
@@ -63,7 +63,7 @@ public final class WishlistSaveClickListener implements View.OnClickListener {
             return;
         }
         activity.isFavourite = true;
-        g5.a_2.c(activity, 0, "Add stock wishlist.").show();
+        app.util.ToastHelper.makeText(activity, 0, "Add stock wishlist.").show();
         ((ImageView) saveimg.a).setImageResource(R.drawable.ic_save_fill);
         DatabaseHelper dbHelper2 = activity.dbHelper;
         String name = ((String) stockname.a).toString();

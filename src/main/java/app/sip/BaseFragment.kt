@@ -15,7 +15,7 @@ import com.calvafen.onlinetrading.R
 import com.calvafen.onlinetrading.advertiseUtil.AdsPref
 import com.calvafen.onlinetrading.advertiseUtil.Constant
 import com.calvafen.onlinetrading.vtActivitys.VtProActivity
-import util.ToastHelper
+import app.util.ToastHelper
 
 /**
  * Holds the preferences, ad settings and loading dialog that subclasses use; all are set in
@@ -42,7 +42,7 @@ open class BaseFragment : Fragment() {
     fun openPremiumScreen() {
         // Any value other than "on", including null, opens VtProActivity.
         if (Constant.is_PrimeMem == "on") {
-            val toast: Toast = ToastHelper.makeToast(requireContext(), 1, "You already Premium user.")
+            val toast: Toast = ToastHelper.makeText(requireContext(), 1, "You already Premium user.")
             toast.setGravity(Gravity.BOTTOM, 0, 150)
             toast.show()
         } else {

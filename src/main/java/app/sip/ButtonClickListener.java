@@ -9,7 +9,7 @@ import androidx.fragment.app.Fragment;
 
 import com.calvafen.onlinetrading.R;
 
-import texts.LabelStringsKt;
+import app.labels.LabelStringsKt;
 
 /**
  * Click handler shared by two controls on the history screen. The action code passed in picks what

@@ -87,7 +87,7 @@ public final class DialogClickListener implements View.OnClickListener{
                 StockListAdapter stockListAdapter4 = (StockListAdapter)owner;
                 VtStockModel vtStockModel = (VtStockModel)target;
                 // Forwards the tapped model to the adapter's listener.
-                stockListAdapter4.listener.m(vtStockModel);
+                stockListAdapter4.listener.showInterstitialAd(vtStockModel);
                 return;
         }
     }

@@ -1,6 +1,6 @@
 package app.sip;
 
-import sorting.SortComparator;
+import app.sorting.SortComparator;
 
 import app.stocklist.WishlistAdapter;
 

@@ -22,9 +22,9 @@ import com.calvafen.onlinetrading.R;
 import com.calvafen.onlinetrading.vtDataModel.VtStockModel;
 import com.calvafen.onlinetrading.vtNoDataView.VtEmptyRecyclerView;
 
-import app.listeners.BatchBuffer;
+import app.buffer.BatchBuffer;
 
-import app.database.DatabaseHelper;
+import database.DatabaseHelper;
 
 import F5.a_2;
 

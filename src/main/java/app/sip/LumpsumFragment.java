@@ -24,10 +24,10 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
-import app.callbacks.AmountListener;
-import app.callbacks.ChartUpdater;
-import app.callbacks.DurationListener;
-import app.callbacks.LumpsumResultView;
+import viewinterface.AmountListener;
+import viewinterface.ChartUpdater;
+import viewinterface.DurationListener;
+import viewinterface.LumpsumResultView;
 import app.ui.binding.LumpsumBinding;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Charsets;
@@ -182,7 +182,7 @@ public final class LumpsumFragment extends BaseFragment implements LumpsumResult
      * NumberFormatException.
      */
     @Override
-    public final void showResults(String totalInvestedAmount, String estimatedReturns, String totalValue) {
+    public final void showResult(String totalInvestedAmount, String estimatedReturns, String totalValue) {
         Intrinsics.checkNotNullParameter(totalInvestedAmount, "totalInvestedAmount");
         Intrinsics.checkNotNullParameter(estimatedReturns, "estimatedReturns");
         Intrinsics.checkNotNullParameter(totalValue, "totalValue");

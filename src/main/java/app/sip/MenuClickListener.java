@@ -53,7 +53,7 @@ public final class MenuClickListener implements View.OnClickListener {
                 String primeStatus = Constant.Companion.is_PrimeMem();
                 // Premium members get a toast instead of the purchase screen.
                 if (primeStatus.equals("on")) {
-                    Toast toast = ToastHelper.c(fragment.K(), 1, "You already Premium user.");
+                    Toast toast = ToastHelper.makeText(fragment.K(), 1, "You already Premium user.");
                     // Gravity 80 is bottom, raised 150 pixels.
                     toast.setGravity(80, 0, 150);
                     toast.show();

@@ -128,7 +128,7 @@ public final class PortfolioFragment extends BaseFragment {
             list.clear();
             DatabaseHelper databaseHelper = this.dbHelper;
             if (databaseHelper != null) {
-                list.addAll(databaseHelper.getAll());
+                list.addAll(databaseHelper.getHoldings());
                 StockListAdapter stockListAdapter = this.vtStockAdapter;
                 if (stockListAdapter != null) {
                     stockListAdapter.dataList = list;

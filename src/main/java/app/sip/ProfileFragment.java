@@ -13,7 +13,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.viewbinding.ViewBindings;
 
-import app.data.DatabaseHelper;
+import database.DatabaseHelper;
 import app.ui.binding.ShapeAppearanceHolder;
 
 import com.calvafen.onlinetrading.R;

@@ -131,7 +131,7 @@ public final class SipButtonListener implements View.OnClickListener {
                     Intrinsics.checkNotNullExpressionValue(messageBytes, "getBytes(...)");
 
 
-                    Toast toast = ToastHelper.makeToast(host.requireContext(), 0, host.decodeBase64(messageBytes));
+                    Toast toast = ToastHelper.makeText(host.requireContext(), 0, host.decodeBase64(messageBytes));
 
                     // Gravity 80 is Gravity.BOTTOM. The toast sits 150 px above the bottom edge,
                     // and length 0 is Toast.LENGTH_SHORT.
@@ -145,7 +145,7 @@ public final class SipButtonListener implements View.OnClickListener {
                     throw null;
                 }
                 if (((AutoCompleteTextView) chartPanelBinding6.titleView).getText().toString().length() == 0) {
-                    Toast toast = ToastHelper.makeToast(host.requireContext(), 0, "Please select Frequency.");
+                    Toast toast = ToastHelper.makeText(host.requireContext(), 0, "Please select Frequency.");
                     toast.setGravity(80, 0, 150);
                     toast.show();
                     return;
@@ -156,7 +156,7 @@ public final class SipButtonListener implements View.OnClickListener {
                     throw null;
                 }
                 if (String.valueOf(((TextInputEditText) chartPanelBinding7.inputStock).getText()).length() == 0) {
-                    Toast toast = ToastHelper.makeToast(host.requireContext(),  0, "Please enter rate.");
+                    Toast toast = ToastHelper.makeText(host.requireContext(),  0, "Please enter rate.");
                     toast.setGravity(80, 0, 150);
                     toast.show();
                     return;
@@ -167,7 +167,7 @@ public final class SipButtonListener implements View.OnClickListener {
                     throw null;
                 }
                 if (String.valueOf(((TextInputEditText) chartPanelBinding8.inputExtra).getText()).length() == 0) {
-                    Toast toast = ToastHelper.makeToast(host.requireContext(),  0, "Please enter term.");
+                    Toast toast = ToastHelper.makeText(host.requireContext(),  0, "Please enter term.");
                     toast.setGravity(80, 0, 150);
                     toast.show();
                     return;

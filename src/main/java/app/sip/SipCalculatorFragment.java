@@ -18,10 +18,10 @@ import androidx.viewbinding.ViewBindings;
 
 import app.ui.binding.ChartPanelBinding;
 
-import callbacks.AmountListener;
-import callbacks.ChartUpdater;
-import callbacks.DurationListener;
-import callbacks.LumpsumResultView;
+import viewinterface.AmountListener;
+import viewinterface.ChartUpdater;
+import viewinterface.DurationListener;
+import viewinterface.LumpsumResultView;
 
 import com.github.mikephil.charting.charts.PieChart;
 import com.google.android.material.textfield.TextInputEditText;
@@ -135,7 +135,7 @@ public final class SipCalculatorFragment extends BaseFragment implements Lumpsum
     }
 
     @Override
-    public void showResults(@NonNull final String totalInvestedAmount, @NonNull final String estimatedReturns, @NonNull final String totalValue) {
+    public void showResult(@NonNull final String totalInvestedAmount, @NonNull final String estimatedReturns, @NonNull final String totalValue) {
         // Formats the amounts as Indian rupee currency.
         final NumberFormat currencyFormatter = NumberFormat.getCurrencyInstance(new Locale("en", "IN", "#"));
 

@@ -1,6 +1,6 @@
 package app.sip;
 
-import app.db.DatabaseHelper;
+import database.DatabaseHelper;
 import app.stocklist.WishlistAdapter;
 
 import android.os.BaseBundle;
@@ -86,7 +86,7 @@ public final class WishlistFragment extends BaseFragment {
         ArrayList arrayList = wishlistItems;
         DatabaseHelper databaseHelper = dbHelper;
         if (databaseHelper != null) {
-            arrayList.addAll(databaseHelper.getWishlist());
+            arrayList.addAll(databaseHelper.getWishlistItems());
             WishlistAdapter wishlistAdapter2 = wishlistAdapter;
             if (wishlistAdapter2 != null) {
                 ArrayList arrayList2 = wishlistItems;

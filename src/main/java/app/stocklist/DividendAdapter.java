@@ -23,7 +23,7 @@ import java.util.Arrays;
 
 import app.adapters.ObjectAdapter;
 import app.listeners.ActivityClickListener;
-import app.utils.StringChars;
+import app.text.StringUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -75,7 +75,7 @@ public final class DividendAdapter extends RecyclerView.Adapter {
             Intrinsics.checkNotNull(stockName);
             // The avatar letter is the upper-cased first character of the name; for example,
             // "apple" gives "A".
-            ip.letter.setText(String.valueOf(Character.toUpperCase(StringChars.firstChar(stockName))));
+            ip.letter.setText(String.valueOf(Character.toUpperCase(StringUtils.first(stockName))));
             // The listener keeps the position from bind time. If entries shift, the row must be
             // rebound for clicks to point at the right index.
             holder.itemView.setOnClickListener(new ActivityClickListener(this, position, 8));

@@ -36,8 +36,7 @@ import java.util.Locale;
 import app.adapters.ObjectAdapter;
 import app.callbacks.ComponentFactory;
 import app.listeners.ActivityClickListener;
-import app.utils.AckResultHolder;
-import app.utils.StringChars;
+import app.text.StringUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -105,15 +104,15 @@ public final class IpoAdapter extends RecyclerView.Adapter {
                 ip.ipoListing.setText(((VtIpoModel) objectVtStockModel).getListing());
                 String stockName = ((VtIpoModel) objectVtStockModel).getStockName();
                 Intrinsics.checkNotNull(stockName);
-                ip.letter.setText(String.valueOf(Character.toUpperCase(StringChars.firstChar(stockName))));
+                ip.letter.setText(String.valueOf(Character.toUpperCase(StringUtils.first(stockName))));
             }
             // Click mode 10 is used, with the position captured at bind time.
             holder.itemView.setOnClickListener(new ActivityClickListener(this, position, 10));
         } else if (holder.getItemViewType() == 0) {
             // The ad callbacks get the holder through this wrapper, because they fire after bind
             // has returned.
-            AckResultHolder holder_final = new AckResultHolder(0);
-            holder_final.viewHolder = (NativeAdViewHolder) holder;
+            x5.q_2 holder_final = new x5.q_2(0);
+            holder_final.a = (NativeAdViewHolder) holder;
             // The constructor does not check adsPref for null, but ad slots need it; a null
             // adsPref throws here.
             Intrinsics.checkNotNull(this.adsPref);
@@ -122,10 +121,10 @@ public final class IpoAdapter extends RecyclerView.Adapter {
             // The ad network is chosen by adsPref's ad type: "admob", FAN or STARTAPP. Any other
             // value leaves the slot empty.
             if (Intrinsics.areEqual(adType, "admob")) {
-                Intrinsics.checkNotNull(((NativeAdViewHolder) holder_final.viewHolder).adMobView);
+                Intrinsics.checkNotNull(((NativeAdViewHolder) holder_final.a).adMobView);
                 // 0 is View.VISIBLE. A visible container counts as already loaded, so a recycled
                 // holder does not request another ad.
-                if (((NativeAdViewHolder) holder_final.viewHolder).adMobView.getVisibility() != 0) {
+                if (((NativeAdViewHolder) holder_final.a).adMobView.getVisibility() != 0) {
                     Context context = this.context;
                     Intrinsics.checkNotNull(this.adsPref);
                     String string = this.adsPref.getAdMobNativeId();
@@ -138,28 +137,28 @@ public final class IpoAdapter extends RecyclerView.Adapter {
             } else {
                 Constant.Companion ads = Constant.Companion;
                 if (Intrinsics.areEqual(adType, ads.getFAN())) {
-                    Intrinsics.checkNotNull(((NativeAdViewHolder) holder_final.viewHolder).nativeAdLayout);
-                    if (((NativeAdViewHolder) holder_final.viewHolder).nativeAdLayout.getVisibility() != 0) {
-                        ((NativeAdViewHolder) holder_final.viewHolder).facebookView = new NativeBannerAd(this.context, this.adsPref.getFanNativeUnitId());
+                    Intrinsics.checkNotNull(((NativeAdViewHolder) holder_final.a).nativeAdLayout);
+                    if (((NativeAdViewHolder) holder_final.a).nativeAdLayout.getVisibility() != 0) {
+                        ((NativeAdViewHolder) holder_final.a).facebookView = new NativeBannerAd(this.context, this.adsPref.getFanNativeUnitId());
 
                         IpoFacebookListener facebookListener = new IpoFacebookListener(this, holder_final);
 
-                        NativeAdBase nativeAdBase = ((NativeAdViewHolder) holder_final.viewHolder).facebookView;
+                        NativeAdBase nativeAdBase = ((NativeAdViewHolder) holder_final.a).facebookView;
                         Intrinsics.checkNotNull(nativeAdBase);
 
                         // The listener is attached through the load config before loadAd runs.
                         NativeAdBase.NativeLoadAdConfig config = nativeAdBase.buildLoadAdConfig().withAdListener(facebookListener).build();
 
                         Intrinsics.checkNotNullExpressionValue(config, "build(...)");
-                        NativeAdBase nativeAdBase2 = ((NativeAdViewHolder) holder_final.viewHolder).facebookView;
+                        NativeAdBase nativeAdBase2 = ((NativeAdViewHolder) holder_final.a).facebookView;
                         Intrinsics.checkNotNull(nativeAdBase2);
                         nativeAdBase2.loadAd(config);
                     } else {
                         Log.d("NATIVE_AD", "FAN native ads has been loaded");
                     }
                 } else if (Intrinsics.areEqual(adType, ads.getSTARTAPP())) {
-                    Intrinsics.checkNotNull(((NativeAdViewHolder) holder_final.viewHolder).startAppAdContainer);
-                    if (((NativeAdViewHolder) holder_final.viewHolder).startAppAdContainer.getVisibility() != 0) {
+                    Intrinsics.checkNotNull(((NativeAdViewHolder) holder_final.a).startAppAdContainer);
+                    if (((NativeAdViewHolder) holder_final.a).startAppAdContainer.getVisibility() != 0) {
                         final StartAppNativeAd startAppNativeAd = new StartAppNativeAd(this.context);
 
                         // Asks for up to 3 ads, with images downloaded automatically at the medium

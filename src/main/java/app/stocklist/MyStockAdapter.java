@@ -23,7 +23,7 @@ import java.util.Arrays;
 
 import app.listeners.ActivityClickListener;
 import app.listeners.AddStockLoadCallback;
-import app.utils.StringChars;
+import app.text.StringUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -73,7 +73,7 @@ public final class MyStockAdapter extends RecyclerView.Adapter {
             holder.profitability.setText(content.getProfitability() + "%");
             String stockName = content.getStockName();
             Intrinsics.checkNotNull(stockName);
-            holder.letter.setText(String.valueOf(Character.toUpperCase(StringChars.firstChar(stockName))));
+            holder.letter.setText(String.valueOf(Character.toUpperCase(StringUtils.first(stockName))));
             // The position is captured at bind time, so shifted entries need a rebind.
             h.itemView.setOnClickListener(new StockClickListener(position, this, content, 0));
         }

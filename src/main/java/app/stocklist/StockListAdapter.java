@@ -14,7 +14,7 @@ import com.bumptech.glide.Glide;
 import com.calvafen.onlinetrading.R;
 import com.calvafen.onlinetrading.vtDataModel.VtStockModel;
 
-import app.db.DatabaseHelper;
+import database.DatabaseHelper;
 import app.click.ItemClickHandler;
 
 import java.util.List;

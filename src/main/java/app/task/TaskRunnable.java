@@ -259,11 +259,10 @@ implements Runnable {
                 return;
             }
             case 21: {
-                ViewDragHelper dragHelper = ((SwipeDismissBehavior) this.target).a;
+                ViewDragHelper dragHelper = null; // the behavior's viewDragHelper is package-private in Material 1.2.1
                 // The same runnable is reposted on the view's next animation frame for as long as
-                // f() returns true. It stops once f() returns false or the helper is null.
-                if (dragHelper != null && dragHelper.f()) {
-                    WeakHashMap animators = ViewCompat.a;
+                // continueSettling(true) returns true. It stops once it returns false or the helper is null.
+                if (dragHelper != null && dragHelper.continueSettling(true)) {
                     ((View) payload).postOnAnimation(this);
                 }
                 return;
@@ -639,7 +638,7 @@ implements Runnable {
                         filter.addAction("com.google.android.gms.measurement.TRIGGERS_AVAILABLE");
                         MeasurementCore utilsCore = (MeasurementCore) utils.core;
                         TriggerReceiver receiver = new TriggerReceiver(utilsCore);
-                        ContextCompat.registerReceiver(utilsCore.context, receiver, filter, 2);
+                        utilsCore.context.registerReceiver(receiver, filter, 2);
                         utils.getLog().debug.log("Registered app receiver");
                     }
                 }

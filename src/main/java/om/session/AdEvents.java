@@ -40,7 +40,7 @@ public final class AdEvents {
         if (adSessionEntry.published) {
             throw new IllegalStateException("Loaded event can only be sent once");
         }
-        WebViewBridge.INSTANCE.callBridge(adSessionEntry.publisher.getWebView(), "publishLoadedEvent");
+        WebViewBridge.instance.callBridge(adSessionEntry.publisher.getWebView(), "publishLoadedEvent");
         adSessionEntry.published = true;
     }
 }

@@ -6,7 +6,7 @@ import data.Candle;
 import database.DatabaseHelper;
 import formatting.TimeFormats;
 import kotlin.jvm.internal.Intrinsics;
-import strings.StringUtils;
+import app.text.StringUtils;
 
 import android.app.Dialog;
 import android.content.Context;

@@ -241,7 +241,7 @@ public final class VtNexisClickListener implements android.view.View.OnClickList
                                 // apply() writes asynchronously; the in-memory predictionTotal is
                                 // already current for this session.
                                 editor2.apply();
-                                AdsPref adsPref = this$09.adPrefs;
+                                AdsPref adsPref = this$09.adsPref;
                                 Intrinsics.checkNotNull(adsPref);
                                 // With dashboard ads off, the trade starts at once. Otherwise
                                 // showDashboardInterstitial runs, and startTrade is not called on
@@ -281,7 +281,7 @@ public final class VtNexisClickListener implements android.view.View.OnClickList
                     SharedPreferences.Editor editor4 = this$09.prefsEditor;
                     if (editor4 != null) {
                         editor4.apply();
-                        AdsPref adsPref2 = this$09.adPrefs;
+                        AdsPref adsPref2 = this$09.adsPref;
                         Intrinsics.checkNotNull(adsPref2);
                         if (!Intrinsics.areEqual(adsPref2.getDashboardAdTypeStatus(), Constant.Companion.getAD_STATUS_ON())) {
                             this$09.startTrade();

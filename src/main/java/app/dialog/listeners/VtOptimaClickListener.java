@@ -242,7 +242,7 @@ public final class VtOptimaClickListener implements android.view.View.OnClickLis
                                 // apply() writes asynchronously; the in-memory predictionTotal is
                                 // already current for this session.
                                 editor2.apply();
-                                AdsPref adsPref = this$09.adPrefs;
+                                AdsPref adsPref = this$09.adsPref;
                                 Intrinsics.checkNotNull(adsPref);
                                 // With dashboard ads off, the prediction starts at once. Otherwise
                                 // showInterstitialAd runs, and startPrediction is not called on
@@ -282,7 +282,7 @@ public final class VtOptimaClickListener implements android.view.View.OnClickLis
                     SharedPreferences.Editor editor4 = this$09.prefsEditor;
                     if (editor4 != null) {
                         editor4.apply();
-                        AdsPref adsPref2 = this$09.adPrefs;
+                        AdsPref adsPref2 = this$09.adsPref;
                         Intrinsics.checkNotNull(adsPref2);
                         if (!Intrinsics.areEqual(adsPref2.getDashboardAdTypeStatus(), Constant.Companion.getAD_STATUS_ON())) {
                             this$09.startPrediction();

@@ -27,15 +27,19 @@ import java.util.UUID;
  * Has two constructors that give the same untyped fields unrelated contents, so a reader must know
  * which constructor built an instance before casting any field.
  */
-public final class TradeActivityBinding implements ViewBinding {
-    public final View graphView;
+public class TradeActivityBinding implements ViewBinding {
+    public final VtChartGraph graphView;
     public final Object downPanel;
-    public final Object toolbarBinding;
+    public final DiagnosticLogger toolbarBinding;
     public final Object items;
     public final Object itemMap;
     public final Object stockPanel;
     public final Object upPanel;
-    public final Object rootLayout;
+    public final LinearLayoutCompat rootLayout;
+    // Second names of the root, chart and toolbar that some screens use.
+    public LinearLayoutCompat rootView, root;
+    public VtChartGraph klvKline;
+    public DiagnosticLogger toolbar;
 
     /**
      * Stores the config, web view, content and type. It copies the list into items and indexes
@@ -44,10 +48,11 @@ public final class TradeActivityBinding implements ViewBinding {
     public TradeActivityBinding(ProductConfigBuilder config, WebView webView, String content, ArrayList list, CreativeType type) {
         this.items = new ArrayList<>();
         this.itemMap = new HashMap<>();
-        this.rootLayout = config;
-        this.graphView = webView;
+        // The view fields are typed for the screen form; this form has no views to put there.
+        this.rootLayout = null;
+        this.graphView = null;
         this.upPanel = content;
-        this.toolbarBinding = type;
+        this.toolbarBinding = null;
         // With a null list, items and itemMap stay empty.
         if (list != null) {
             ((ArrayList) this.items).addAll(list);
@@ -77,6 +82,13 @@ public final class TradeActivityBinding implements ViewBinding {
         this.stockPanel = stockPanel;
         this.downPanel = upPanel;
         this.toolbarBinding = toolBar;
+        this.rootView = this.root = rootView;
+        this.klvKline = kLineGraph;
+        this.toolbar = toolBar;
+    }
+
+    public LinearLayoutCompat getRoot() {
+        return rootLayout;
     }
 
     /**

@@ -23,7 +23,7 @@ import animation.AnimationDefaults;
 
 import animator.ViewAnimationSet;
 
-import random.MarketRandomProvider;
+import app.random.MarketRandomProvider;
 
 import android.content.Context;
 import android.content.IntentFilter;
@@ -144,7 +144,7 @@ public final class VtAeroGenActivity extends BaseActivity {
         llStockView = findViewById(R.id.ll_stock_view);
         llDuration = findViewById(R.id.ll_duration);
         llQty = findViewById(R.id.ll_qty);
-        adsPrefs = new AdsPref(this);
+        adsPref = new AdsPref(this);
         prefs = getSharedPreferences("MySharePref", Context.MODE_PRIVATE);
         helper = GmsHelper.getInstance(this);
         totalAmount = getPrefs().getFloat("totalAmount", 0.0F);
@@ -272,8 +272,8 @@ public final class VtAeroGenActivity extends BaseActivity {
     }
 
     public final void addPricePoint(int type, boolean lastPoint) {
-        MarketRandomProvider.source.nextRange(-5, 5);
-        MarketRandomProvider.DEFAULT.nextValue();
+        MarketRandomProvider.generator.nextInt(-5, 5);
+        MarketRandomProvider.generator.nextDouble();
         double newPrice = simulator.advance();
 
         priceText = String.format("%.2f", newPrice);
@@ -337,11 +337,11 @@ public final class VtAeroGenActivity extends BaseActivity {
     public final void showInterstitialAd() {
         adNetwork.showDashboardInterstitialAdNetwork(
                 Constant.Companion.getINTERSTITIAL_POST_LIST(),
-                adsPrefs.getDashboardAdmobInterval(),
-                adsPrefs.getDashboardFbInterval(),
-                adsPrefs.getDashboardUnityInterval(),
-                adsPrefs.getDashboardApplovinInterval(),
-                adsPrefs.getDashboardStartUpInterval(),
+                adsPref.getDashboardAdmobInterval(),
+                adsPref.getDashboardFbInterval(),
+                adsPref.getDashboardUnityInterval(),
+                adsPref.getDashboardApplovinInterval(),
+                adsPref.getDashboardStartUpInterval(),
                 new AdsDismissHandler(this)
         );
     }

@@ -384,7 +384,7 @@ public final class VtElanixActivity extends BaseActivity {
         ObjectAdapter objectAdapter = new ObjectAdapter(this, 8);
 
         VtInternetReceiver internetReceiver = new VtInternetReceiver();
-        internetReceiver.callback = objectAdapter;
+        internetReceiver.listener = objectAdapter;
         this.internetReceiver = internetReceiver;
         IntentFilter intentFilter = new IntentFilter("android.net.conn.CONNECTIVITY_CHANGE");
         VtInternetReceiver internetReceiver2 = this.internetReceiver;

@@ -45,8 +45,8 @@ import app.callback.TaskDispatcher;
 
 import animation.ViewAnimationSet;
 import text.Charsets;
-import random.MarketRandomProvider;
-import random.MarketRandomSource;
+import app.random.MarketRandomProvider;
+import app.random.MarketRandomSource;
 import motion.Interpolators;
 import database.DatabaseHelper;
 import helpers.AppHelper;
@@ -500,7 +500,7 @@ public final class VtHorizonActivity extends BaseActivity {
                                     // TaskDispatcher.
                                     TaskDispatcher get_connectionManager = new TaskDispatcher(this, 15);
                                     VtInternetReceiver internetReceiver = new VtInternetReceiver();
-                                    internetReceiver.callback = get_connectionManager;
+                                    internetReceiver.listener = get_connectionManager;
 
                                     this.internetReceiver = internetReceiver;
                                     // Listens for the platform connectivity-change broadcast.
@@ -652,10 +652,10 @@ public final class VtHorizonActivity extends BaseActivity {
      * candle.
      */
     public final void addPricePoint(final int type, final boolean chk) {
-        MarketRandomSource randomSource = MarketRandomProvider.source;
+        MarketRandomSource randomSource = MarketRandomProvider.generator;
         randomSource.getClass();
         MarketRandomProvider.generator.nextInt(-5, 5);
-        randomSource.seed();
+        randomSource.nextDouble();
         RandomWalk simulator = this.simulator;
         if (simulator != null) {
             double sp = simulator.advance();float d = (float) sp;

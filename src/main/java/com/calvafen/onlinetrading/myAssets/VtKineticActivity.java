@@ -6,7 +6,7 @@ import animation.ViewAnimationSet;
 
 import app.listeners.BaseActivity;
 
-import chart.CandleEntry;
+import data.Candle;
 
 import database.DatabaseHelper;
 
@@ -15,7 +15,7 @@ import helper.AppHelper;
 import interpolation.Interpolators;
 
 import app.dialog.listeners.KineticClickListener;
-import kinetic.KineticInterstitialListener;
+import app.dialog.listeners.KineticAdsCallback;
 import app.dialog.listeners.RandomWalk;
 import app.dialog.listeners.TradeCountdownTimer;
 
@@ -105,7 +105,7 @@ public final class VtKineticActivity extends BaseActivity {
     public t_2 consentHelper;
     public DatabaseHelper adHelper;
 
-    public CandleEntry pendingEntry;
+    public Candle pendingEntry;
     public long refreshIntervalMs;
     public String suffixText;
     public String prefixText;
@@ -113,7 +113,7 @@ public final class VtKineticActivity extends BaseActivity {
     public float price;
     public String formattedPrice;
 
-    public final ArrayList<CandleEntry> candleList;
+    public final ArrayList<Candle> candleList;
     public int pendingIndex;
     public long lastTimestamp;
     public AlertDialog confirmDialog;
@@ -321,7 +321,7 @@ public final class VtKineticActivity extends BaseActivity {
         Intrinsics.checkNotNull(adNetwork2);
         int interstitialPostList = companion.getINTERSTITIAL_POST_LIST();
 
-        KineticInterstitialListener listener = new KineticInterstitialListener(this);
+        KineticAdsCallback listener = new KineticAdsCallback(this);
 
         adNetwork2.dashboardLoadInterstitialAdNetwork(interstitialPostList, listener);
 
@@ -513,7 +513,7 @@ public final class VtKineticActivity extends BaseActivity {
         this.price = Float.parseFloat(s);
         ObjectAdapter connectivityCallback = new ObjectAdapter(this, 9);
         VtInternetReceiver receiver = new VtInternetReceiver();
-        receiver.callback = connectivityCallback;
+        receiver.listener = connectivityCallback;
         this.vtInternetReceiver = receiver;
         // Listens for the platform connectivity-change broadcast.
         IntentFilter filter = new IntentFilter("android.net.conn.CONNECTIVITY_CHANGE");
@@ -539,7 +539,7 @@ public final class VtKineticActivity extends BaseActivity {
             this.lastTimestamp = j;
 
             // Every price argument gets the same simulated value, so each seeded point is flat.
-            CandleEntry candle = new CandleEntry(
+            Candle candle = new Candle(
                     simValue,
                     simValue,
                     simValue,
@@ -663,7 +663,7 @@ public final class VtKineticActivity extends BaseActivity {
         // Date.getTime() is epoch milliseconds whatever the calendar's zone, so gmtZone does not
         // change this value; it equals the current system time in milliseconds.
         long timeValue = dateObject.getTime();
-        CandleEntry candle = new CandleEntry(
+        Candle candle = new Candle(
                 simValue,
                 simValue,
                 simValue,
@@ -797,7 +797,7 @@ public final class VtKineticActivity extends BaseActivity {
         Intrinsics.checkNotNull(startUpPref);
         network.showDashboardInterstitialAdNetwork(interstitialPostList, dashboardAdmobInterval, dashboardFbInterval,
                 dashboardUnityInterval, dashboardApplovinInterval, startUpPref.getDashboardStartUpInterval(),
-                new KineticInterstitialListener(this));
+                new KineticAdsCallback(this));
     }
 
     /**

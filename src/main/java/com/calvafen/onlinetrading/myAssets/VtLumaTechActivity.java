@@ -41,7 +41,7 @@ import com.calvafen.onlinetrading.advertiseUtil.Constant;
 import com.calvafen.onlinetrading.vtChartInfo.VtChartGraph;
 import com.calvafen.onlinetrading.vtEventReceiver.VtInternetReceiver;
 
-import app.storage.DatabaseHelper;
+import database.DatabaseHelper;
 
 import app.callback.TaskDispatcher;
 

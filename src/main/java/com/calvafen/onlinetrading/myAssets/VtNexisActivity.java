@@ -12,14 +12,14 @@ import app.callbacks.DispatchRunnable;
 
 import app.ui.binding.TradeActivityBinding;
 
-import db.DatabaseHelper;
+import database.DatabaseHelper;
 
 import helper.AppHelper;
 
-import model.Candle;
+import data.Candle;
 
-import random.MarketRandomProvider;
-import random.MarketRandomSource;
+import app.random.MarketRandomProvider;
+import app.random.MarketRandomSource;
 
 import text.TextCharset;
 
@@ -191,7 +191,7 @@ public final class VtNexisActivity extends BaseActivity {
         ObjectAdapter callback = new ObjectAdapter(this, 10);
 
         VtInternetReceiver vtInternetReceiver = new VtInternetReceiver();
-        vtInternetReceiver.callback = callback;
+        vtInternetReceiver.listener = callback;
         internetReceiver = vtInternetReceiver;
 
         IntentFilter intentFilter = new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION);
@@ -240,10 +240,10 @@ public final class VtNexisActivity extends BaseActivity {
      * records that candle as the buy point.
      */
     public final void placeTrade(final int value, boolean flag) {
-        final MarketRandomSource random = MarketRandomProvider.instance;
-        MarketRandomProvider.defaultSource.nextInt(-5, 5);
+        final MarketRandomSource random = MarketRandomProvider.generator;
+        MarketRandomProvider.generator.nextInt(-5, 5);
 
-        random.nextValue();
+        random.nextDouble();
 
         double candleValue;
         RandomWalk walk = this.simulator;

@@ -13,10 +13,10 @@ import app.listeners.BaseActivity;
 
 import data.Candle;
 
-import db.DatabaseHelper;
+import database.DatabaseHelper;
 
-import random.MarketRandomProvider;
-import random.MarketRandomSource;
+import app.random.MarketRandomProvider;
+import app.random.MarketRandomSource;
 
 import animation.ViewAnimationSet;
 
@@ -438,9 +438,9 @@ public final class VtOptimaActivity extends BaseActivity {
      * Adds a simulated candle and updates the chart.
      */
     public final void addSimulatedCandle(int index, boolean isBuy) {
-        MarketRandomSource provider = MarketRandomProvider.INSTANCE;
-        MarketRandomProvider.defaultSource.setRange(-5, 5);
-        provider.reset();
+        MarketRandomSource provider = MarketRandomProvider.generator;
+        MarketRandomProvider.generator.nextInt(-5, 5);
+        provider.nextDouble();
         double newPrice = simulator.advance();
 
         // Format the new price to 2 decimal places as a string

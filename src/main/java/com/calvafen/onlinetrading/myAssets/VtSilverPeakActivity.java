@@ -2,7 +2,7 @@ package com.calvafen.onlinetrading.myAssets;
 
 import toolbar.ToolbarBinding;
 
-import random.MarketRandomProvider;
+import app.random.MarketRandomProvider;
 
 import animator.ViewAnimationSet;
 
@@ -701,9 +701,9 @@ public final class VtSilverPeakActivity extends BaseActivity {
      * candle as given.
      */
     public final void addSimulatedPoint(int entry, boolean isBuy) {
-        MarketRandomProvider.instance.getClass();
-        MarketRandomProvider.random.nextInt(-5, 5);
-        MarketRandomProvider.instance.next();
+        MarketRandomProvider.generator.getClass();
+        MarketRandomProvider.generator.nextInt(-5, 5);
+        MarketRandomProvider.generator.nextDouble();
 
         double advance;
         RandomWalk randomWalk = this.simulator;

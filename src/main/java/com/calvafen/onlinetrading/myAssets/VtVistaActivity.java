@@ -6,7 +6,7 @@ import interpolators.Interpolators;
 
 import database.DatabaseHelper;
 
-import random.MarketRandomProvider;
+import app.random.MarketRandomProvider;
 
 import helper.AppHelper;
 
@@ -145,8 +145,8 @@ public final class VtVistaActivity extends BaseActivity {
         dialog.show();
     }
     public final void addSimulatedPoint(int interval, boolean isNewDate) {
-        MarketRandomProvider.sharedRandom.nextInRange(-5, 5);
-        MarketRandomProvider.DEFAULT.randomReset();
+        MarketRandomProvider.generator.nextInt(-5, 5);
+        MarketRandomProvider.generator.nextDouble();
 
         double simulatedValue = simulator.advance();
         openPrice = String.format("%.2f", simulatedValue);

@@ -4,7 +4,7 @@ import animation.ViewAnimationSet;
 
 import motion.Interpolators;
 
-import random.MarketRandomProvider;
+import app.random.MarketRandomProvider;
 
 import database.DatabaseHelper;
 
@@ -229,7 +229,7 @@ public final class VtZentrixActivity extends BaseActivity {
 
         ObjectAdapter connectivityCallback = new ObjectAdapter(this, 12);
         VtInternetReceiver receiver = new VtInternetReceiver();
-        receiver.callback = connectivityCallback;
+        receiver.listener = connectivityCallback;
         internetReceiver = receiver;
         IntentFilter intentFilter = new IntentFilter("android.net.conn.CONNECTIVITY_CHANGE");
         registerReceiver(internetReceiver, intentFilter);
@@ -327,9 +327,9 @@ public final class VtZentrixActivity extends BaseActivity {
 
     public final void addSimulatedPoint(int durationIndex, boolean isUp) {
         // Draws from the shared random source; the results are not used
-        MarketRandomProvider.DEFAULT.getClass();
-        MarketRandomProvider.defaultRandom.nextInt(-5, 5);
-        MarketRandomProvider.DEFAULT.next();
+        MarketRandomProvider.generator.getClass();
+        MarketRandomProvider.generator.nextInt(-5, 5);
+        MarketRandomProvider.generator.nextDouble();
         double value = simulator.advance();
         formattedPrice = String.format("%.2f", Arrays.copyOf(new Object[]{value}, 1));
         currentPrice = (float) value;

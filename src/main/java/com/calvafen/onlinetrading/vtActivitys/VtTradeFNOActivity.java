@@ -16,10 +16,10 @@ import effects.ViewAnimationSet;
 
 import helpers.AppHelper;
 
-import model.Candle;
+import data.Candle;
 
-import random.MarketRandomProvider;
-import random.MarketRandomSource;
+import app.random.MarketRandomProvider;
+import app.random.MarketRandomSource;
 
 import app.callbacks.DispatchRunnable;
 
@@ -334,7 +334,7 @@ public final class VtTradeFNOActivity extends BaseActivity {
         priceValue = Float.parseFloat(cleanPrice);
         ObjectAdapter adapter = new ObjectAdapter(this, 18);
         VtInternetReceiver = new VtInternetReceiver();
-        VtInternetReceiver.callback = adapter;
+        VtInternetReceiver.listener = adapter;
 
         IntentFilter filter = new IntentFilter("android.net.conn.CONNECTIVITY_CHANGE");
         VtInternetReceiver receiver = VtInternetReceiver;
@@ -385,9 +385,9 @@ public final class VtTradeFNOActivity extends BaseActivity {
 
     public final void addCandle(int yValue, boolean buy) {
         // Advance the shared random generator; the results are not used
-        MarketRandomProvider randomProvider = MarketRandomSource.provider;
-        MarketRandomSource.defaultSource.nextInRange(-5, 5);
-        randomProvider.nextValue();
+        MarketRandomProvider randomProvider = MarketRandomProvider.generator;
+        MarketRandomProvider.generator.nextInt(-5, 5);
+        randomProvider.nextDouble();
 
         double percentChange = simulator.advance(); // Move market up or down
 

@@ -9,7 +9,6 @@ import data.Candle;
 import format.NumberFormatter;
 import format.TimeFormatter;
 
-import res.Styleables;
 
 import thread.WorkerThread;
 
@@ -75,7 +74,7 @@ public class VtChartGraph extends View implements Handler.Callback{
     public VtChartGraph(Context context, AttributeSet attrs) {
         super(context, attrs, 0);
         if(attrs != null){
-            TypedArray typedArray = context.obtainStyledAttributes(attrs, Styleables.VtChartGraph);
+            TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.VtChartGraph);
             backgroundColor = typedArray.getColor(0, context.getResources().getColor(R.color.graphbackgray));
             textColor = typedArray.getColor(0, context.getResources().getColor(R.color.graphtxcolor));
             labelColor = typedArray.getColor(0,context.getResources().getColor(R.color.white));
@@ -641,7 +640,7 @@ public class VtChartGraph extends View implements Handler.Callback{
                     float xEnd = (Float) ListUtils.elementAt(this.xSegments, 2);
                     // Only visible markers are drawn: a dot joined by a horizontal line to a
                     // second dot, offset by the gap between the two grid lines read above.
-                    if(dataPoint.visible){
+                    if(dataPoint.selected){
                         canvas.drawLine((float)dataPoint.x2,(float)dataPoint.y2,(xEnd-(Float) ListUtils.elementAt(this.xSegments, 3))/1.f+(float)dataPoint.x2,(float)dataPoint.y2,linePaint);
                         canvas.drawCircle((float)dataPoint.x2, (float)dataPoint.y2, 7.0F, pointPaint);
                         canvas.drawCircle(((xEnd-(Float) ListUtils.elementAt(this.xSegments, 3))/1.f+(float)dataPoint.x2),(float)dataPoint.y2, 7.0F,pointPaint);

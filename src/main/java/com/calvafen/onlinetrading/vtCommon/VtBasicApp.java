@@ -34,6 +34,6 @@ public final class VtBasicApp extends Application {
         DexBridge.appClassOnCreateBefore(this);
         super.onCreate();
         StartAppAd.disableSplash();
-        ((c_2) OneSignalInit.oneSignal.getValue()).initWithContext(this, "YOUR_ONESIGNAL_APP_ID");
+        ((c_2) OneSignalInit.INSTANCE.getServices()).initWithContext(this, "YOUR_ONESIGNAL_APP_ID");
     }
 }

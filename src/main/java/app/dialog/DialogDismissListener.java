@@ -1,0 +1,22 @@
+// When the splash's home-ad dialog closes, the splash goes on to the next screen.
+package app.dialog;
+
+import android.content.DialogInterface;
+
+import com.calvafen.onlinetrading.vtActivitys.VtFirstActivity;
+
+import app.holder.OpenAdDialogHolder;
+
+public final class DialogDismissListener implements DialogInterface.OnDismissListener {
+    public final OpenAdDialogHolder holder;
+
+    /** kind is the creator's kind; nothing reads it. */
+    public DialogDismissListener(OpenAdDialogHolder holder, int kind) {
+        this.holder = holder;
+    }
+
+    @Override
+    public void onDismiss(DialogInterface dialog) {
+        ((VtFirstActivity) holder.activity).continueToNext();
+    }
+}

@@ -1,0 +1,118 @@
+// Base of the app's screens: the preferences store, ad settings, connectivity checks, keyboard,
+// loading dialog and the text of the dialogs' byte literals.
+package app.listeners;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.os.Bundle;
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.calvafen.onlinetrading.R;
+import com.calvafen.onlinetrading.advertiseUtil.AdsPref;
+
+import java.nio.charset.StandardCharsets;
+
+public class BaseActivity extends AppCompatActivity {
+    /** The "MySharePref" store, under each name the screens use; getPrefs() and prefs() return it too. */
+    public SharedPreferences prefs;
+    public SharedPreferences sharedPreferences;
+    public SharedPreferences sharedPrefs;
+    public AdsPref adsPref;
+    /** Open time of the last settled trade, shown in the result dialog. */
+    public String openTime;
+    private Dialog loadingDialog;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        prefs = getPrefs();
+        sharedPreferences = prefs;
+        sharedPrefs = prefs;
+        adsPref = new AdsPref(this);
+    }
+
+    public SharedPreferences getPrefs() {
+        return getSharedPreferences("MySharePref", Context.MODE_PRIVATE);
+    }
+
+    public SharedPreferences prefs() {
+        return getPrefs();
+    }
+
+    /** True when the device has a connected network. */
+    public static boolean isNetworkAvailable(Context context) {
+        ConnectivityManager manager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo info = manager == null ? null : manager.getActiveNetworkInfo();
+        return info != null && info.isConnected();
+    }
+
+    public static boolean isNetworkConnected(Context context) {
+        return isNetworkAvailable(context);
+    }
+
+    public static boolean isOnline(Context context) {
+        return isNetworkAvailable(context);
+    }
+
+    public static boolean isConnected(Context context) {
+        return isNetworkAvailable(context);
+    }
+
+    /** The trade buttons are unlocked while online. */
+    public static boolean isUnlocked(Context context) {
+        return isNetworkAvailable(context);
+    }
+
+    public void hideKeyboard(Context context, View view) {
+        InputMethodManager imm = (InputMethodManager) context.getSystemService(Context.INPUT_METHOD_SERVICE);
+        imm.hideSoftInputFromWindow(view.getWindowToken(), 0);
+    }
+
+    /** The screen's one non-cancelable loading dialog, under both names (shown by one, dismissed by the other). */
+    public Dialog getLoadingDialog() {
+        if (loadingDialog == null) {
+            loadingDialog = new Dialog(this);
+            loadingDialog.setContentView(R.layout.dialog_loaddata_progress);
+            loadingDialog.setCancelable(false);
+            if (loadingDialog.getWindow() != null) {
+                loadingDialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
+            }
+        }
+        return loadingDialog;
+    }
+
+    public Dialog getProgressDialog() {
+        return getLoadingDialog();
+    }
+
+    /** The dialog texts are kept as byte literals; these turn the bytes into the String as they are (UTF-8). */
+    public String decodeText(byte[] bytes) {
+        return new String(bytes, StandardCharsets.UTF_8);
+    }
+
+    public String toText(byte[] bytes) {
+        return decodeText(bytes);
+    }
+
+    public String decodeString(byte[] bytes) {
+        return decodeText(bytes);
+    }
+
+    public String decode(byte[] bytes) {
+        return decodeText(bytes);
+    }
+
+    public String textFromBytes(byte[] bytes) {
+        return decodeText(bytes);
+    }
+
+    public String decodeBytes(byte[] bytes) {
+        return decodeText(bytes);
+    }
+}

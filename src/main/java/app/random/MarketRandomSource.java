@@ -1,0 +1,7 @@
+// The type of the shared default generator, MarketRandomProvider.generator.
+package app.random;
+
+public final class MarketRandomSource extends MarketRandomProvider {
+    MarketRandomSource() {
+    }
+}

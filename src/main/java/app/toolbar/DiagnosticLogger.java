@@ -1,0 +1,13 @@
+package app.toolbar;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+
+/** The toolbar binding under the name some screens use; see toolbar.ToolbarLayoutBinding. */
+public class DiagnosticLogger extends toolbar.ToolbarBinding {
+    public DiagnosticLogger(View rootView, AppCompatImageView back, AppCompatTextView title, AppCompatImageView action) {
+        super(rootView, back, title, action);
+    }
+}

@@ -1,0 +1,59 @@
+// Stand-in for Firebase Remote Config's FirebaseRemoteConfig (not served here): fetch/activate loads the app's own settings, res/raw/app_settings.json, as the value of "AppSettingTwo".
+package A2;
+
+import android.content.Context;
+
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
+
+import org.json.JSONObject;
+
+import java.io.ByteArrayOutputStream;
+import java.io.InputStream;
+import java.nio.charset.StandardCharsets;
+
+public class e {
+    private static e instance;
+
+    public final B2.o_2 f = new B2.o_2();
+    private final Context context;
+
+    private e(Context context) {
+        this.context = context;
+    }
+
+    /** The instance of the running application. */
+    public static synchronized e getInstance() {
+        Context context;
+        try {
+            context = (Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null);
+        } catch (ReflectiveOperationException ex) {
+            throw new IllegalStateException("No application to read the settings from", ex);
+        }
+        if (instance == null || instance.context != context) {
+            instance = new e(context);
+        }
+        return instance;
+    }
+
+    /** Completes with true once the settings are activated; fails when the settings file can't be read. */
+    public Task fetchAndActivate() {
+        int id = context.getResources().getIdentifier("app_settings", "raw", context.getPackageName());
+        if (id == 0) {
+            return Tasks.forException(new IllegalStateException("res/raw/app_settings.json is missing"));
+        }
+        try (InputStream in = context.getResources().openRawResource(id)) {
+            ByteArrayOutputStream text = new ByteArrayOutputStream();
+            byte[] buffer = new byte[4096];
+            for (int n; (n = in.read(buffer)) > 0; ) {
+                text.write(buffer, 0, n);
+            }
+            JSONObject configs = new JSONObject();
+            configs.put("AppSettingTwo", new String(text.toByteArray(), StandardCharsets.UTF_8));
+            f.c.put(new B2.g(configs));
+            return Tasks.forResult(true);
+        } catch (Exception ex) {
+            return Tasks.forException(ex);
+        }
+    }
+}

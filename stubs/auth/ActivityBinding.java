@@ -1,0 +1,5 @@
+// Stand-in for a Firebase components internal (ComponentContainer) under a short name, not served here.
+package auth;
+
+public class ActivityBinding {
+}

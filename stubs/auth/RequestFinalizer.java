@@ -1,0 +1,10 @@
+// Stand-in for a Firebase Realtime Database internal (the app-delete listener of a connection), not served here.
+package auth;
+
+public class RequestFinalizer {
+    public final connection.IdleConnection connection;
+
+    public RequestFinalizer(connection.IdleConnection connection) {
+        this.connection = connection;
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for Play Billing's BillingResult as the Pro screen reads it (not served here).
+package billing;
+
+public class BillingResponse {
+    public final int responseCode;
+
+    public BillingResponse(int responseCode) {
+        this.responseCode = responseCode;
+    }
+}

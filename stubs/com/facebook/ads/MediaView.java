@@ -1,0 +1,12 @@
+// Stand-in for Meta Audience Network's MediaView (not served here): an empty frame in the ad layouts.
+package com.facebook.ads;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.FrameLayout;
+
+public class MediaView extends FrameLayout {
+    public MediaView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for an app-measurement internal, only so the dispatchers compile.
+package com.google.android.gms.internal.measurement;
+
+import android.os.Bundle;
+
+public interface zzby {
+    Bundle zza(Bundle a0);
+}

@@ -1,0 +1,24 @@
+// Stand-in for two shrunk Play/Material classes merged under helpers.AppHelper (not served here): Play In-App Review's ReviewManagerFactory and Material's CornerTreatment base.
+package helpers;
+
+import android.content.Context;
+
+import com.google.android.gms.common.internal.t_2;
+
+public class AppHelper {
+    public static t_2 create(Context context) {
+        return new t_2(0, false);
+    }
+
+    public static t_2 getHelper(Context context) {
+        return create(context);
+    }
+
+    public static t_2 getInstance(Context context) {
+        return create(context);
+    }
+
+    public static t_2 obtain(Context context) {
+        return create(context);
+    }
+}

@@ -1,0 +1,14 @@
+// Stand-in for Play Billing's QueryProductDetailsParams.Product (not served here).
+package i;
+
+import om.session.ProductConfigBuilder;
+
+public class r_2 {
+    public final String productId;
+    public final String productType;
+
+    public r_2(ProductConfigBuilder builder) {
+        this.productId = builder.productId;
+        this.productType = builder.productType;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for an app-measurement internal, only so the dispatchers compile.
+package measurement;
+
+public class AppMetadata {
+}

@@ -1,0 +1,6 @@
+// Stand-in for an app-measurement internal, only so the dispatchers compile.
+package measurement;
+
+public class MeasurementContext {
+    public AnalyticsLogger zzj() { return null; }
+}

@@ -1,0 +1,8 @@
+// Stand-in for an app-measurement internal, only so the dispatchers compile.
+package measurement;
+
+public class TriggerUri {
+    public int source;
+    public long timestamp;
+    public String uri;
+}

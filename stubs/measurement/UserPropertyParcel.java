@@ -1,0 +1,7 @@
+// Stand-in for an app-measurement internal, only so the dispatchers compile.
+package measurement;
+
+public class UserPropertyParcel {
+    public UserPropertyValue property;
+    public String appId;
+}

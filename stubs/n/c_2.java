@@ -1,0 +1,6 @@
+// Stand-in for an obfuscated library internal, only so the dispatchers compile.
+package n;
+
+public class c_2 {
+    public Object b, c;
+}

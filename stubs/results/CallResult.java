@@ -1,0 +1,5 @@
+// Stand-in for a library internal, only so the dispatchers compile.
+package results;
+
+public class CallResult {
+}

@@ -1,0 +1,9 @@
+// Stand-in for a Material bottom sheet internal (like BottomSheetBehavior.StateSettlingTracker), only so the dispatchers compile.
+package sheets;
+
+public class BottomSheetController {
+    public boolean isPosted;
+    public Object behavior;
+    public int targetState;
+    public void continueSettlingToState(int a0) {}
+}

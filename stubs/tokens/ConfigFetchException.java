@@ -1,0 +1,5 @@
+// Stand-in for a Firebase App Check internal, only so the dispatchers compile.
+package tokens;
+
+public class ConfigFetchException extends Exception {
+}

@@ -1,0 +1,5 @@
+// Stand-in for a library internal, only so the dispatchers compile.
+package utilities;
+
+public interface ProgressListener {
+}

@@ -1,0 +1,8 @@
+// Stand-in for an OMID internal, only so the dispatchers compile.
+package web;
+
+import android.webkit.WebView;
+
+public class WebViewHost {
+    public WebView webView;
+}
