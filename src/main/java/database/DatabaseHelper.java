@@ -55,6 +55,16 @@ public class DatabaseHelper extends SQLiteOpenHelper {
         insert("wishlist", values);
     }
 
+    /** True when the wishlist holds a stock of this name. */
+    public boolean isInWishlist(String stockName) {
+        SQLiteDatabase db = getReadableDatabase();
+        Cursor c = db.rawQuery("SELECT 1 FROM wishlist WHERE stockName = ? LIMIT 1", new String[]{stockName});
+        boolean found = c.moveToFirst();
+        c.close();
+        db.close();
+        return found;
+    }
+
     public void removeStock(String stockName) {
         SQLiteDatabase db = getWritableDatabase();
         db.delete("wishlist", "stockName = ?", new String[]{stockName});

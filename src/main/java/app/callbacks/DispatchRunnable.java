@@ -535,7 +535,7 @@ public final class DispatchRunnable implements Runnable{
                     totalvalue2.setText("₹" + String.format("%.2f", Arrays.copyOf(new Object[]{Float.valueOf(total)}, 1)));
                 }
                 // The value is written on every tick. apply() stores it asynchronously.
-                SharedPreferences.Editor sharedPref = portfolio.getSharedPreferences2().edit();
+                SharedPreferences.Editor sharedPref = portfolio.getSharedPreferences().edit();
                 sharedPref.putFloat("positionPL", portfolio.positionPL);
                 sharedPref.apply();
                 RecyclerView.Adapter adapter = portfolio.vtStockAdapter;
@@ -768,7 +768,7 @@ public final class DispatchRunnable implements Runnable{
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                activity.binding.chart.updateData(activity.candleList);
+                activity.binding.chart.setPriceData(activity.candleList);
                 if (activity.binding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
@@ -839,7 +839,7 @@ public final class DispatchRunnable implements Runnable{
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                binding2.chart.updateData(activity2.candleList);
+                binding2.chart.setPriceData(activity2.candleList);
                 binding2 = activity2.binding;
                 if (binding2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");

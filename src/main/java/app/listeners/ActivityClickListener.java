@@ -90,7 +90,7 @@ public final class ActivityClickListener implements View.OnClickListener {
                 }
                 // The bound is the adapter's list size, so an empty slider list ends the intro on
                 // the first click.
-                if (nextItem < sliderAdapter.sliderList.size()) {
+                if (nextItem < sliderAdapter.sliders.size()) {
                     IntroSliderBinding currentBinding = activity.binding;
                     if (currentBinding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -149,7 +149,7 @@ public final class ActivityClickListener implements View.OnClickListener {
                 // runs that view's own click handling. A null clickView throws.
                 AdViewHolder holder = (AdViewHolder) target;
                 Intrinsics.checkNotNullParameter(holder, "this$0");
-                View clickView = holder.clickView;
+                View clickView = holder.startAppContainer;
                 Intrinsics.checkNotNull(clickView);
                 clickView.performClick();
                 return;
@@ -165,7 +165,7 @@ public final class ActivityClickListener implements View.OnClickListener {
             case 11: {
                 NativeAdViewHolder holder = (NativeAdViewHolder) target;
                 Intrinsics.checkNotNullParameter(holder, "this$0");
-                View clickView = holder.clickView;
+                View clickView = holder.startAppAdContainer;
                 Intrinsics.checkNotNull(clickView);
                 clickView.performClick();
                 return;
@@ -173,7 +173,7 @@ public final class ActivityClickListener implements View.OnClickListener {
             case 12: {
                 SimpleAdViewHolder holder = (SimpleAdViewHolder) target;
                 Intrinsics.checkNotNullParameter(holder, "this$0");
-                View clickView = holder.clickView;
+                View clickView = holder.adView;
                 Intrinsics.checkNotNull(clickView);
                 clickView.performClick();
                 return;
@@ -181,7 +181,7 @@ public final class ActivityClickListener implements View.OnClickListener {
             case 13: {
                 EmptyViewHolder holder = (EmptyViewHolder) target;
                 Intrinsics.checkNotNullParameter(holder, "this$0");
-                View clickView = holder.clickView;
+                View clickView = holder.rootView;
                 Intrinsics.checkNotNull(clickView);
                 clickView.performClick();
                 return;

@@ -25,11 +25,11 @@ public final class AddStockAdsCallback implements AdsDismissInterface, AdsNotLoa
     public void adsDismiss() {
         Intent intent = new Intent(this.activity, VtTradeOptionsActivity.class);
         G2.m_2 stockDataSerializer = new G2.m_2();
-        VtMydataModel data = this.activity.data;
+        VtMydataModel data = this.activity.selectedStock;
         // Serialized when the ad ends, so the extras reflect activity.data at that moment.
         intent.putExtra("stockData", stockDataSerializer.e(data));
         G2.m_2 stockDataSerializer2 = new G2.m_2();
-        VtMydataModel data2 = this.activity.data;
+        VtMydataModel data2 = this.activity.selectedStock;
         intent.putExtra("stock", stockDataSerializer2.e(data2));
         startActivitySafely(this.activity, intent);
     }
@@ -38,10 +38,10 @@ public final class AddStockAdsCallback implements AdsDismissInterface, AdsNotLoa
     public void adsNotLoaded() {
         Intent intent = new Intent(this.activity, VtTradeOptionsActivity.class);
         G2.m_2 stockDataSerializer = new G2.m_2();
-        VtMydataModel data = this.activity.data;
+        VtMydataModel data = this.activity.selectedStock;
         intent.putExtra("stockData", stockDataSerializer.e(data));
         G2.m_2 stockDataSerializer2 = new G2.m_2();
-        VtMydataModel data2 = this.activity.data;
+        VtMydataModel data2 = this.activity.selectedStock;
         intent.putExtra("stock", stockDataSerializer2.e(data2));
         startActivitySafely(this.activity, intent);
     }

@@ -27,13 +27,14 @@ public final class AddStockLoadCallback implements Q1.l {
             ((Q1.c_2) response.c).b(key);
             Object jsonelement = d2.m_2.f(postSnapshot.b).a.getValue();
             VtMydataModel stock = (VtMydataModel) Z1.b_2.b(jsonelement, VtMydataModel.class);
-            // The dialog is dismissed once per item, so an empty result leaves it showing.
+            // The dialog is dismissed once per item, and once more after the loop for an empty result.
             activity.getLoadingDialog().dismiss();
             ArrayList arrayList = activity.stockList;
             // An entry that converts to null throws here.
             Objects.requireNonNull(stock);
             arrayList.add(stock);
         }
+        activity.getLoadingDialog().dismiss();
         RecyclerView.Adapter adapter = activity.vtMainDataAdapter;
         // The adapter is refreshed once after all items are added.
         adapter.notifyDataSetChanged();

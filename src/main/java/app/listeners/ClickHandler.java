@@ -58,7 +58,7 @@ public final class ClickHandler implements View.OnClickListener {
                     // currentTab picks the expected fragment type, but the fragment comes from the
                     // pager's current item. If the two disagree, the instanceof check fails and
                     // the click does nothing.
-                    fragment = adapter.getFragment(viewPager.getCurrentItem());
+                    fragment = adapter.getItem(viewPager.getCurrentItem());
                     SipCalculatorFragment sipCalculatorFragment;
 
                     if (fragment instanceof SipCalculatorFragment) {
@@ -114,7 +114,7 @@ public final class ClickHandler implements View.OnClickListener {
                 } else {
                     // Any tab index other than 0 is treated as the lump-sum tab, which has no
                     // frequency field.
-                    fragment = adapter.getFragment(viewPager.getCurrentItem());
+                    fragment = adapter.getItem(viewPager.getCurrentItem());
                     LumpsumFragment lumpsumFragment;
                     if (fragment instanceof LumpsumFragment) {
                         lumpsumFragment = (LumpsumFragment) fragment;

@@ -111,7 +111,7 @@ public final class CreateAccountClickListener implements View.OnClickListener {
                         return;
                     } else {
                         activity.getProgressDialog().show();
-                        activity.firstName = firstName;
+                        activity.userName = firstName;
                         FirebaseAuth firebaseAuth = activity.firebaseAuth;
                         if (firebaseAuth == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("firebaseAuth");

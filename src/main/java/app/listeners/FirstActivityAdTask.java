@@ -96,7 +96,7 @@ public final class FirstActivityAdTask implements Runnable {
                             ((Dialog) openAdDialog.dialog).setContentView(inflate);
                             LinearLayout linearLayout = (LinearLayout) inflate.findViewById(R.id.ll_close);
                             ImageView imageView = (ImageView) inflate.findViewById(R.id.img_comlogo);
-                            com.bumptech.glide.b_2.b(activity).b(activity).k(R.drawable.cust_banner_icon).y(imageView);
+                            com.bumptech.glide.Glide.with(activity).load(R.drawable.cust_banner_icon).into(imageView);
                             inflate.setOnClickListener(new AdLinkOpener(openAdDialog, 0));
                             linearLayout.setOnClickListener(new AdLinkOpener(openAdDialog, 1));
                             ((Dialog) openAdDialog.dialog).setOnDismissListener(new DialogDismissListener(openAdDialog, 1));

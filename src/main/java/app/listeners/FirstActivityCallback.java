@@ -204,11 +204,11 @@ public final class FirstActivityCallback implements OnCompleteListener, i.p_2 {
             if (Config.Companion.getIS_FORCE_APP_UPDATE() == 1) {
                 AlertDialog.Builder builder = new AlertDialog.Builder(activity);
                 // Not cancelable, with the update layout as its content
-                builder.a.f = false;
+                builder.setCancelable(false);
                 View dialogView = activity.getLayoutInflater().inflate(R.layout.dialog_newappupdate, null);
                 Intrinsics.checkNotNullExpressionValue(dialogView, "inflate(...)");
-                builder.a.j = dialogView;
-                Dialog dialog = builder.a();
+                builder.setView(dialogView);
+                Dialog dialog = builder.create();
                 View updateButton = dialogView.findViewById(R.id.btn_update);
                 Intrinsics.checkNotNullExpressionValue(updateButton, "findViewById(...)");
                 ((TextView) updateButton).setOnClickListener(new FirstActivityClickListener(activity, 1));

@@ -73,7 +73,7 @@ public final class FnoTradeClickListener implements View.OnClickListener {
             activity.predictionPending = true;
         }
         // The history dialog is dismissed on both paths.
-        AppCompatDialog dialogHistory = activity.dialogHistory;
+        AppCompatDialog dialogHistory = activity.dialog;
         dialogHistory.dismiss();
     }
 
@@ -84,7 +84,7 @@ public final class FnoTradeClickListener implements View.OnClickListener {
     private static final void onInfoClick(VtTradeFNOActivity activity, View view) {
         AlertDialog.Builder builderTerms = new AlertDialog.Builder(activity);
         View viewTerms = LayoutInflater.from(activity).inflate(R.layout.dialog_info, null);
-        builderTerms.a.j = viewTerms;
+        builderTerms.setView(viewTerms);
         TextView textPrivacy1 = (TextView) viewTerms.findViewById(R.id.txt_info);
         TextView btnOk = (TextView) viewTerms.findViewById(R.id.btn_retry);
         Charset charset = F5.a_2.a;
@@ -98,7 +98,7 @@ public final class FnoTradeClickListener implements View.OnClickListener {
         btnOk.setOnClickListener(new FnoTradeClickListener(activity, 11));
         // This replaces activity.dialogInfo, so later dismiss handlers act on this instance and
         // not on an earlier one.
-        activity.dialogInfo = builderTerms.a();
+        activity.dialogInfo = builderTerms.create();
         Window window = activity.dialogInfo.getWindow();
         if (window != null) {
             window.setBackgroundDrawableResource(R.color.colorTransparent);
@@ -141,9 +141,9 @@ public final class FnoTradeClickListener implements View.OnClickListener {
                 // background.
                 int predictionTotal = activity.predictionTotal + 1;
                 activity.predictionTotal = predictionTotal;
-                SharedPreferences.Editor editor = activity.editor;
+                SharedPreferences.Editor editor = activity.prefsEditor;
                 editor.putInt("predictionTotal", predictionTotal);
-                SharedPreferences.Editor editor2 = activity.editor;
+                SharedPreferences.Editor editor2 = activity.prefsEditor;
                 editor2.apply();
                 AdsPref adsPref = activity.adsPref;
                 Objects.requireNonNull(adsPref);
@@ -164,9 +164,9 @@ public final class FnoTradeClickListener implements View.OnClickListener {
                 activity.addCandle(1, true);
                 int predictionTotal2 = activity.predictionTotal + 1;
                 activity.predictionTotal = predictionTotal2;
-                SharedPreferences.Editor editor3 = activity.editor;
+                SharedPreferences.Editor editor3 = activity.prefsEditor;
                 editor3.putInt("predictionTotal", predictionTotal2);
-                SharedPreferences.Editor editor4 = activity.editor;
+                SharedPreferences.Editor editor4 = activity.prefsEditor;
                 editor4.apply();
                 AdsPref adsPref2 = activity.adsPref;
                 Objects.requireNonNull(adsPref2);

@@ -20,12 +20,12 @@ public final class HomePageChangeListener implements ViewPager.OnPageChangeListe
      * b and d are left empty; only c reacts.
      */
     @Override
-    public final void b(int n) {
+    public final void onPageScrollStateChanged(int n) {
     }
 
     // Keeps the bottom navigation in step with the selected page
     @Override
-    public final void c(int n) {
+    public final void onPageSelected(int n) {
         VtHomeActivity homeActivity = this.homeActivity;
         // An index outside 0 to 4 leaves the selected item unchanged.
         switch (n) {
@@ -53,6 +53,6 @@ public final class HomePageChangeListener implements ViewPager.OnPageChangeListe
     }
 
     @Override
-    public final void d(int n, float positionOffset) {
+    public final void onPageScrolled(int n, float positionOffset, int positionOffsetPixels) {
     }
 }

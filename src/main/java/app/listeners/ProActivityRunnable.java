@@ -59,7 +59,7 @@ public final class ProActivityRunnable implements Runnable {
                     x5.i_2.i("binding");
                     throw null;
                 }
-                i.n_2 monthDetails = this.activity.monthProductDetails;
+                i.n_2 monthDetails = this.activity.monthProduct;
                 if (monthDetails == null) {
                     x5.i_2.i("monthProductDetails");
                     throw null;
@@ -77,7 +77,7 @@ public final class ProActivityRunnable implements Runnable {
                 }
                 // If the week details are null, the month price has already been set when this
                 // throws.
-                i.n_2 weekDetails = this.activity.weekProductDetails;
+                i.n_2 weekDetails = this.activity.weekProduct;
                 if (weekDetails == null) {
                     x5.i_2.i("weekProductDetails");
                     throw null;

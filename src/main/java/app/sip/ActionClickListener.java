@@ -15,7 +15,7 @@ import com.calvafen.onlinetrading.R;
 import com.calvafen.onlinetrading.vtActivitys.VtAddNewStockActivity;
 import com.safedk.android.utils.Logger;
 
-import V0.o_2;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 /**
  * One click listener shared by several PortfolioFragment controls. kind picks the action: 0 opens
@@ -31,7 +31,7 @@ public final class ActionClickListener implements View.OnClickListener{
         switch(kind){
             case 0:
                 PortfolioFragment portfolioFragment = owner;
-                o_2 infoDialog = new o_2(portfolioFragment.K());
+                BottomSheetDialog infoDialog = new BottomSheetDialog(portfolioFragment.requireContext());
                 infoDialog.setContentView(R.layout.dialog_info_bottom_sheet);
                 TextView txtFirstText = infoDialog.findViewById(R.id.txt_firsttext);
                 TextView txtTwoText = infoDialog.findViewById(R.id.txt_twotext);
@@ -60,7 +60,7 @@ public final class ActionClickListener implements View.OnClickListener{
                 return;
             case 1:
                 PortfolioFragment portfolioFragment2 = owner;
-                o_2 filterDialog = new o_2(portfolioFragment2.K());
+                BottomSheetDialog filterDialog = new BottomSheetDialog(portfolioFragment2.requireContext());
                 filterDialog.setContentView(R.layout.dialog_filterlist_bottom_sheet);
                 LinearLayout llAlphbet = filterDialog.findViewById(R.id.ll_alphbet);
                 LinearLayout llGain = filterDialog.findViewById(R.id.ll_gain);
@@ -80,7 +80,7 @@ public final class ActionClickListener implements View.OnClickListener{
                 PortfolioFragment portfolioFragment3 = owner;
                 // Goes through startActivityLogged, which logs the call before starting the
                 // screen.
-                startActivityLogged(portfolioFragment3, new Intent(portfolioFragment3.h(), VtAddNewStockActivity.class));
+                startActivityLogged(portfolioFragment3, new Intent(portfolioFragment3.getActivity(), VtAddNewStockActivity.class));
                 return;
             default:
                 BaseFragment baseFragment = owner;

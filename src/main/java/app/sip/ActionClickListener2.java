@@ -12,7 +12,7 @@ import com.calvafen.onlinetrading.R;
 import com.calvafen.onlinetrading.vtActivitys.VtAddNewStockActivity;
 import com.safedk.android.utils.Logger;
 
-import V0.BottomSheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import x5.Intrinsics;
 
 /**
@@ -34,7 +34,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
             case 0: {
                 WishlistFragment fragment = this.owner;
                 Intrinsics.e(fragment, "this$0");
-                BottomSheetDialog bottomSheetDialog = new BottomSheetDialog(fragment.K());
+                BottomSheetDialog bottomSheetDialog = new BottomSheetDialog(fragment.requireContext());
                 // The sheet layout must provide ll_alphbet, ll_gain and ll_loss. Each row gets a
                 // FilterClickListener whose tag 0, 1 or 2 leads to SortComparator 6, 7 or 5.
                 bottomSheetDialog.setContentView(R.layout.dialog_filterlist_bottom_sheet);
@@ -59,7 +59,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
             case 1: {
                 Fragment fragment = this.owner;
                 Intrinsics.e(fragment, "this$0");
-                startActivityWithLog(fragment, new Intent(fragment.h(), (Class<?>) VtAddNewStockActivity.class));
+                startActivityWithLog(fragment, new Intent(fragment.getActivity(), (Class<?>) VtAddNewStockActivity.class));
                 return;
             }
             default: {

@@ -40,7 +40,7 @@ public final class ButtonClickListener implements View.OnClickListener {
             default:
                 Fragment hostFragment = this.fragment;
                 // A new sheet is built on every click, so repeated taps can stack several sheets.
-                final V0.o_2 bottomSheetDialog = new V0.o_2(hostFragment.K());
+                final com.google.android.material.bottomsheet.BottomSheetDialog bottomSheetDialog = new com.google.android.material.bottomsheet.BottomSheetDialog(hostFragment.requireContext());
                 bottomSheetDialog.setContentView(R.layout.dialog_info_bottom_sheet);
                 // The dialog layout must contain all eight IDs. A missing one returns null and the
                 // setText below throws.

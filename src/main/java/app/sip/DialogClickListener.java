@@ -10,7 +10,7 @@ import androidx.appcompat.app.AppCompatDialog;
 
 import com.calvafen.onlinetrading.vtDataModel.VtStockModel;
 
-import V0.o_2;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import java.util.ArrayList;
 
@@ -29,7 +29,7 @@ public final class DialogClickListener implements View.OnClickListener{
         switch(this.kind){
             case 0:
                 PortfolioFragment portfolioFragment = (PortfolioFragment)owner;
-                AppCompatDialog appCompatDialog = (o_2)target;
+                AppCompatDialog appCompatDialog = (BottomSheetDialog)target;
                 ArrayList arrayList = portfolioFragment.holdings;
                 // With empty holdings nothing changes, but the dialog is still dismissed.
                 if(!arrayList.isEmpty()){
@@ -51,7 +51,7 @@ public final class DialogClickListener implements View.OnClickListener{
                 return;
             case 1:
                 PortfolioFragment portfolioFragment2 = (PortfolioFragment)owner;
-                AppCompatDialog appCompatDialog2 = (o_2)target;
+                AppCompatDialog appCompatDialog2 = (BottomSheetDialog)target;
                 ArrayList arrayList3 = portfolioFragment2.holdings;
                 if(!arrayList3.isEmpty()){
                     ArrayList arrayList4 = portfolioFragment2.secondaryList;
@@ -69,7 +69,7 @@ public final class DialogClickListener implements View.OnClickListener{
                 return;
             case 2:
                 PortfolioFragment portfolioFragment3 = (PortfolioFragment)owner;
-                AppCompatDialog appCompatDialog3 = (o_2)target;
+                AppCompatDialog appCompatDialog3 = (BottomSheetDialog)target;
                 ArrayList arrayList5 = portfolioFragment3.holdings;
                 if(!arrayList5.isEmpty()){
                     ArrayList arrayList6 = portfolioFragment3.secondaryList;

@@ -11,7 +11,7 @@ import androidx.appcompat.app.AppCompatDialog;
 
 import java.util.Collection;
 
-import V0.BottomSheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import x5.Intrinsics;
 
 /**
@@ -57,7 +57,7 @@ public final class FilterClickListener implements View.OnClickListener {
                         throw null;
                     }
                 } else {
-                    Toast.makeText(wishlistFragment.K(), "null", 0).show();
+                    Toast.makeText(wishlistFragment.requireContext(), "null", 0).show();
                 }
                 appCompatDialog.dismiss();
                 return;

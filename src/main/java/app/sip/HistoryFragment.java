@@ -62,9 +62,9 @@ public final class HistoryFragment extends BaseFragment {
     }
 
     @Override
-    public final void v(Bundle bundle) {
-        super.v(bundle);
-        BaseBundle arguments = this.g;
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        BaseBundle arguments = getArguments();
         if (arguments != null) {
             arguments.getString("param1");
             arguments.getString("param2");
@@ -72,9 +72,9 @@ public final class HistoryFragment extends BaseFragment {
     }
 
     @Override
-    public final View w(
+    public final View onCreateView(
             LayoutInflater inflater,
-            ViewGroup container) {
+            ViewGroup container, Bundle savedInstanceState) {
         // Inflate the layout for this fragment
         return inflater.inflate(R.layout.fragment_vt_history, container, false);
     }
@@ -84,10 +84,10 @@ public final class HistoryFragment extends BaseFragment {
      * first.
      */
     @Override
-    public final void G(View view) {
-        greenColor = K().getResources().getColor(R.color.green);
-        redColor = K().getResources().getColor(R.color.coloTextRed);
-        sharedPreferences = J().getSharedPreferences("MySharePref", Context.MODE_PRIVATE);
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        greenColor = requireContext().getResources().getColor(R.color.green);
+        redColor = requireContext().getResources().getColor(R.color.coloTextRed);
+        sharedPreferences = requireActivity().getSharedPreferences("MySharePref", Context.MODE_PRIVATE);
         LinearLayout llInfo = view.findViewById(R.id.ll_info);
         totalPlText = view.findViewById(R.id.txt_totalpl);
         totalPlPercentText = view.findViewById(R.id.txt_totalpl_per);
@@ -106,13 +106,13 @@ public final class HistoryFragment extends BaseFragment {
         totalPlLabel.setText(decodeBase64("VG90YWwgUCZM".getBytes(charset)));
         pastPlLabel.setText(decodeBase64("UGFzdCBQJkw=".getBytes(charset)));
         positionPlLabel.setText(decodeBase64("UG9zaXRpb24gUCZM".getBytes(charset)));
-        dbHelper = new DatabaseHelper(K());
+        dbHelper = new DatabaseHelper(requireContext());
 
         // The adapter receives the same final stocks list that C clears and refills.
-        transactionsAdapter = new StockAdapter(K(), stocks, new BatchBuffer(13));
+        transactionsAdapter = new StockAdapter(requireContext(), stocks, new BatchBuffer(13));
 
-        K();
-        RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(1);
+        requireContext();
+        RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(requireContext());
 
         recyclerView.setLayoutManager(layoutManager);
 
@@ -128,8 +128,8 @@ public final class HistoryFragment extends BaseFragment {
     }
 
     @Override
-    public final void C() {
-        E = true;
+    public final void onResume() {
+        super.onResume();
         // stocks is final, so it is refilled in place rather than replaced.
         stocks.clear();
         stocks.addAll(dbHelper.getTransactions());

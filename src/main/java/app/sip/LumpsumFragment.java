@@ -53,7 +53,7 @@ public final class LumpsumFragment extends BaseFragment implements LumpsumResult
      * before its lookup, so a failure reports the first view that is missing.
      */
     @Override
-    public final View w(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         View inflate = inflater.inflate(R.layout.fragment_vt_lumpsum, container, false);
         int i = R.id.ll_lumpsum;
@@ -131,7 +131,7 @@ public final class LumpsumFragment extends BaseFragment implements LumpsumResult
      * and wires the two buttons.
      */
     @Override
-    public final void G(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         Charset utf8 = Charsets.UTF_8;
 
@@ -140,7 +140,7 @@ public final class LumpsumFragment extends BaseFragment implements LumpsumResult
         String investedText = "SW52ZXN0ZWQgQW1vdW50";
         byte[] investedBytes = investedText.getBytes(utf8);
         Intrinsics.checkNotNullExpressionValue(investedBytes, "getBytes(...)");
-        String investedLabel = decodeBytes(investedBytes);
+        String investedLabel = decodeBase64(investedBytes);
 
         binding.txtLumInvesA.setText(investedLabel);
 
@@ -148,20 +148,20 @@ public final class LumpsumFragment extends BaseFragment implements LumpsumResult
         String returnText = "RXN0aW1hdGUgUmV0dXJu";
         byte[] returnBytes = returnText.getBytes(utf8);
         Intrinsics.checkNotNullExpressionValue(returnBytes, "getBytes(...)");
-        String returnLabel = decodeBytes(returnBytes);
+        String returnLabel = decodeBase64(returnBytes);
         binding.txtLumEstRe.setText(returnLabel);
 
         String maturityText = "TWF0dXJpdHkgQW1vdW50";
         byte[] maturityBytes = maturityText.getBytes(utf8);
         Intrinsics.checkNotNullExpressionValue(maturityBytes, "getBytes(...)");
-        String maturityLabel = decodeBytes(maturityBytes);
+        String maturityLabel = decodeBase64(maturityBytes);
         binding.txtLummatA.setText(maturityLabel);
 
         // The adapters are built from the frequency and duration string arrays, using the
         // platform's simple spinner layouts.
-        ArrayAdapter<CharSequence> frequencyAdapter = ArrayAdapter.createFromResource(K(), R.array.frequency_list, android.R.layout.simple_spinner_item);
+        ArrayAdapter<CharSequence> frequencyAdapter = ArrayAdapter.createFromResource(requireContext(), R.array.frequency_list, android.R.layout.simple_spinner_item);
         Intrinsics.checkNotNullExpressionValue(frequencyAdapter, "createFromResource(...)");
-        ArrayAdapter<CharSequence> durationAdapter = ArrayAdapter.createFromResource(K(), R.array.duration_list, android.R.layout.simple_spinner_item);
+        ArrayAdapter<CharSequence> durationAdapter = ArrayAdapter.createFromResource(requireContext(), R.array.duration_list, android.R.layout.simple_spinner_item);
         Intrinsics.checkNotNullExpressionValue(durationAdapter, "createFromResource(...)");
         frequencyAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         durationAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
@@ -206,7 +206,7 @@ public final class LumpsumFragment extends BaseFragment implements LumpsumResult
         double investedPercentage = 100.0 - estimatedPercentage;
         // The returns slice comes first and the invested slice second.
         List pieEntries = j5.j_2.I(new O.e[]{new O.e((float) estimatedPercentage), new O.e((float) investedPercentage)});
-        j5.j_2.I(new Integer[]{ContextCompat.getColor(K(), R.color.green), ContextCompat.getColor(K(), R.color.graphcolor)});
+        j5.j_2.I(new Integer[]{ContextCompat.getColor(requireContext(), R.color.green), ContextCompat.getColor(requireContext(), R.color.graphcolor)});
         Object staticValue = U.b_2.d_3;
         ArrayList colors = new ArrayList();
         ArrayList valueColors = new ArrayList();
@@ -240,9 +240,9 @@ public final class LumpsumFragment extends BaseFragment implements LumpsumResult
      * Reads the two optional arguments. A fragment created without arguments skips this.
      */
     @Override
-    public final void v(Bundle bundle) {
-        super.v(bundle);
-        Bundle arguments = this.g;
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        Bundle arguments = getArguments();
         if (arguments != null) {
             arguments.getString("param1");
             arguments.getString("param2");

@@ -53,12 +53,12 @@ public final class MenuClickListener implements View.OnClickListener {
                 String primeStatus = Constant.Companion.is_PrimeMem();
                 // Premium members get a toast instead of the purchase screen.
                 if (primeStatus.equals("on")) {
-                    Toast toast = ToastHelper.makeText(fragment.K(), 1, "You already Premium user.");
+                    Toast toast = ToastHelper.makeText(fragment.requireContext(), 1, "You already Premium user.");
                     // Gravity 80 is bottom, raised 150 pixels.
                     toast.setGravity(80, 0, 150);
                     toast.show();
                 } else {
-                    startFragmentActivity(fragment, new Intent(fragment.K(), VtProActivity.class));
+                    startFragmentActivity(fragment, new Intent(fragment.requireContext(), VtProActivity.class));
                 }
                 return;
             }
@@ -85,7 +85,7 @@ public final class MenuClickListener implements View.OnClickListener {
                     writableDatabase.execSQL("DELETE FROM stockData");
                     writableDatabase.execSQL("DELETE FROM wishlist");
                     writableDatabase.close();
-                    SharedPreferences.Editor edit = fragment.K().getSharedPreferences("MySharePref", 0).edit();
+                    SharedPreferences.Editor edit = fragment.requireContext().getSharedPreferences("MySharePref", 0).edit();
 
                     Constant.Companion companion = Constant.Companion;
 
@@ -124,7 +124,7 @@ public final class MenuClickListener implements View.OnClickListener {
                 mailIntent.putExtra("android.intent.extra.SUBJECT", "Feedback...");
                 // Starts only if some app handles mailto. Without one, nothing happens and no
                 // error is shown.
-                if (mailIntent.resolveActivity(fragment.K().getPackageManager()) != null) {
+                if (mailIntent.resolveActivity(fragment.requireContext().getPackageManager()) != null) {
                     startFragmentActivity(fragment, mailIntent);
                 }
                 return;
@@ -138,9 +138,9 @@ public final class MenuClickListener implements View.OnClickListener {
                 // Non-premium users are sent to the purchase screen instead. Cases 5 and 6 follow
                 // the same rule.
                 if (companion.is_PrimeMem().equals(companion.getSTATUS_ON())) {
-                    startFragmentActivity(fragment, new Intent(fragment.K(), VtSIPCalActivity.class));
+                    startFragmentActivity(fragment, new Intent(fragment.requireContext(), VtSIPCalActivity.class));
                 } else {
-                    startFragmentActivity(fragment, new Intent(fragment.K(), VtProActivity.class));
+                    startFragmentActivity(fragment, new Intent(fragment.requireContext(), VtProActivity.class));
                 }
                 return;
             }
@@ -151,9 +151,9 @@ public final class MenuClickListener implements View.OnClickListener {
                 Constant.Companion companion = Constant.Companion;
 
                 if (companion.is_PrimeMem().equals(companion.getSTATUS_ON())) {
-                    startFragmentActivity(fragment, new Intent(fragment.K(), VtIpoActivity.class));
+                    startFragmentActivity(fragment, new Intent(fragment.requireContext(), VtIpoActivity.class));
                 } else {
-                    startFragmentActivity(fragment, new Intent(fragment.K(), VtProActivity.class));
+                    startFragmentActivity(fragment, new Intent(fragment.requireContext(), VtProActivity.class));
                 }
                 return;
             }
@@ -164,23 +164,23 @@ public final class MenuClickListener implements View.OnClickListener {
                 Constant.Companion companion = Constant.Companion;
 
                 if (companion.is_PrimeMem().equals(companion.getSTATUS_ON())) {
-                    startFragmentActivity(fragment, new Intent(fragment.K(), VtDividendActivity.class));
+                    startFragmentActivity(fragment, new Intent(fragment.requireContext(), VtDividendActivity.class));
                 } else {
-                    startFragmentActivity(fragment, new Intent(fragment.K(), VtProActivity.class));
+                    startFragmentActivity(fragment, new Intent(fragment.requireContext(), VtProActivity.class));
                 }
                 return;
             }
             case 7: {
                 ProfileFragment fragment = this.owner;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                AlertDialog.Builder builder = new AlertDialog.Builder(fragment.K());
-                View viewInflate = LayoutInflater.from(fragment.K()).inflate(R.layout.dialog_cleardata, (ViewGroup) null);
-                builder.a.j = viewInflate;
+                AlertDialog.Builder builder = new AlertDialog.Builder(fragment.requireContext());
+                View viewInflate = LayoutInflater.from(fragment.requireContext()).inflate(R.layout.dialog_cleardata, (ViewGroup) null);
+                builder.setView(viewInflate);
                 TextView textView = (TextView) viewInflate.findViewById(R.id.txt_yes);
                 TextView textView2 = (TextView) viewInflate.findViewById(R.id.txt_no);
                 // dialogInfo is replaced each time a prompt opens, so cases 1, 2 and 10 act on the
                 // dialog shown last.
-                fragment.dialogInfo = builder.a();
+                fragment.dialogInfo = builder.create();
                 Window window = fragment.dialogInfo.getWindow();
                 if (window != null) {
                     // The transparent window background lets the custom layout's own background
@@ -211,12 +211,12 @@ public final class MenuClickListener implements View.OnClickListener {
                 ProfileFragment fragment = this.owner;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
 
-                AlertDialog.Builder builder = new AlertDialog.Builder(fragment.K());
-                View viewInflate = LayoutInflater.from(fragment.K()).inflate(R.layout.dialog_logout, (ViewGroup) null);
-                builder.a.j = viewInflate;
+                AlertDialog.Builder builder = new AlertDialog.Builder(fragment.requireContext());
+                View viewInflate = LayoutInflater.from(fragment.requireContext()).inflate(R.layout.dialog_logout, (ViewGroup) null);
+                builder.setView(viewInflate);
                 TextView textView = (TextView) viewInflate.findViewById(R.id.txt_yes);
                 TextView textView2 = (TextView) viewInflate.findViewById(R.id.txt_no);
-                fragment.dialogInfo = builder.a();
+                fragment.dialogInfo = builder.create();
                 Window window = fragment.dialogInfo.getWindow();
                 if (window != null) {
                     window.setBackgroundDrawableResource(R.color.colorTransparent);
@@ -257,16 +257,16 @@ public final class MenuClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
 
                 // Clears all stored user preferences, synchronously, before returning to sign-in.
-                SharedPreferences preferences = fragment.getUserPreferences();
+                SharedPreferences preferences = fragment.getSharedPreferences();
                 SharedPreferences.Editor editor = preferences.edit();
                 editor.clear();
                 editor.commit();
-                Intent intent = new Intent(fragment.K(), VtSigninActivity.class);
+                Intent intent = new Intent(fragment.requireContext(), VtSigninActivity.class);
                 // 268468224 is FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TASK. The sign-in
                 // screen starts a fresh task, so Back cannot return here.
                 intent.setFlags(268468224);
                 startFragmentActivity(fragment, intent);
-                fragment.J().finish();
+                fragment.requireActivity().finish();
             }
         }
     }

@@ -31,7 +31,7 @@ public final class NewsDetailsLauncher implements AdsDismissInterface, AdsNotLoa
         Object obj = fragment.newsList.get(fragment.columnCount);
         Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
         VtNewsModel vtNewsModel = (VtNewsModel) obj;
-        Intent intent = new Intent(fragment.K(), VtNewsDetailsActivity.class);
+        Intent intent = new Intent(fragment.requireContext(), VtNewsDetailsActivity.class);
         // The detail screen receives the title, body and image under these three keys.
         intent.putExtra("nTitle", vtNewsModel.getNews());
         intent.putExtra("news", vtNewsModel.getSubnews());
@@ -45,7 +45,7 @@ public final class NewsDetailsLauncher implements AdsDismissInterface, AdsNotLoa
         Object obj = fragment.newsList.get(fragment.columnCount);
         Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
         VtNewsModel vtNewsModel = (VtNewsModel) obj;
-        Intent intent = new Intent(fragment.K(), VtNewsDetailsActivity.class);
+        Intent intent = new Intent(fragment.requireContext(), VtNewsDetailsActivity.class);
         intent.putExtra("nTitle", vtNewsModel.getNews());
         intent.putExtra("news", vtNewsModel.getSubnews());
         intent.putExtra("newsImg", vtNewsModel.getNewsImg());

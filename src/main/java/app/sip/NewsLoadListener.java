@@ -22,7 +22,7 @@ public final class NewsLoadListener implements Q1.l {
     @Override
     public void d(Q1.a_2 error) {
         Intrinsics.checkNotNullParameter(error, "error");
-        this.fragment.getProgressDialog().dismiss();
+        this.fragment.getDialog().dismiss();
     }
 
     @Override
@@ -35,13 +35,13 @@ public final class NewsLoadListener implements Q1.l {
             String key = child.a.a;
             ((Q1.c_2) snapshot.c).b(key);
             VtNewsModel vtNewsModel = (VtNewsModel) Z1.b_2.b(d2.m_2.f(child.b).a.getValue(), VtNewsModel.class);
-            fragment.getProgressDialog().dismiss();
+            fragment.getDialog().dismiss();
             ArrayList arrayList = fragment.newsList;
             // A child that maps to null throws here, which leaves the list partly filled.
             Intrinsics.checkNotNull(vtNewsModel);
             arrayList.add(vtNewsModel);
         }
-        fragment.getProgressDialog().dismiss();
+        fragment.getDialog().dismiss();
         RecyclerView.Adapter adapter = fragment.vtNewsAdapter;
         if (adapter != null) {
             adapter.notifyDataSetChanged();

@@ -76,8 +76,8 @@ public final class PortfolioFragment extends BaseFragment {
      */
     @Override
     // androidx.fragment.app.Fragment
-    public final void B() {
-        this.E = true;
+    public final void onPause() {
+        super.onPause();
         Handler handler = this.handler;
         if (handler != null) {
             Runnable runnable = this.refreshRunnable;
@@ -101,12 +101,12 @@ public final class PortfolioFragment extends BaseFragment {
      * vtStockAdapter and handler; if any of them is still null, this method throws.
      */
     @Override // androidx.fragment.app.Fragment
-    public final void C() {
-        this.E = true;
+    public final void onResume() {
+        super.onResume();
         // Missing keys read as 0, so a first launch shows ₹0.00 everywhere.
-        this.investAmount = getSharedPreferences2().getFloat("investamount", 0.0f);
-        this.totalAmount = getSharedPreferences2().getFloat("totalAmount", 0.0f);
-        this.positionPL = getSharedPreferences2().getFloat("positionPL", 0.0f);
+        this.investAmount = getSharedPreferences().getFloat("investamount", 0.0f);
+        this.totalAmount = getSharedPreferences().getFloat("totalAmount", 0.0f);
+        this.positionPL = getSharedPreferences().getFloat("positionPL", 0.0f);
         float fund = this.totalAmount;
         float invested = this.investAmount;
         float profit = this.positionPL;
@@ -144,7 +144,7 @@ public final class PortfolioFragment extends BaseFragment {
                             throw null;
                         }
                         emptyInvestView.setText("₹0.00");
-                        SharedPreferences.Editor edit = getSharedPreferences2().edit();
+                        SharedPreferences.Editor edit = getSharedPreferences().edit();
                         edit.putFloat("investamount", 0.0f);
                         edit.apply();
                     } else {
@@ -182,14 +182,14 @@ public final class PortfolioFragment extends BaseFragment {
      * binding is only set in w(), so w() must have run first or this method throws near its end.
      */
     @Override // androidx.fragment.app.Fragment
-    public final void G(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.e(view, "view");
-        this.adNetwork = new AdNetwork(J());
+        this.adNetwork = new AdNetwork(requireActivity());
         this.adNetwork.loadInterstitialAdNetwork(Constant.Companion.getINTERSTITIAL_POST_LIST(), new StockDetailsAdsListener(this));
-        Context context = K();
+        Context context = requireContext();
         this.dbHelper = new DatabaseHelper(context);
         // Mode 0 is MODE_PRIVATE.
-        SharedPreferences sharedPreferences = J().getSharedPreferences("MySharePref", 0);
+        SharedPreferences sharedPreferences = requireActivity().getSharedPreferences("MySharePref", 0);
         Intrinsics.d(sharedPreferences, "getSharedPreferences(...)");
         this.sharedPreferences = sharedPreferences;
         // The handler uses the main looper, so posted refreshes run on the UI thread and may touch
@@ -237,9 +237,9 @@ public final class PortfolioFragment extends BaseFragment {
         View refreshView = view.findViewById(R.id.refreshLayout);
         Intrinsics.d(refreshView, "findViewById(...)");
         this.swipeRefreshLayout = (SwipeRefreshLayout) refreshView;
-        this.greenColor = K().getResources().getColor(R.color.green);
-        this.redColor = K().getResources().getColor(R.color.coloTextRed);
-        K().getResources().getColor(R.color.Gray);
+        this.greenColor = requireContext().getResources().getColor(R.color.green);
+        this.redColor = requireContext().getResources().getColor(R.color.coloTextRed);
+        requireContext().getResources().getColor(R.color.Gray);
         View recyclerView = view.findViewById(R.id.recyclerview);
         Intrinsics.d(recyclerView, "findViewById(...)");
         this.mRecyclerView = (VtEmptyRecyclerView) recyclerView;
@@ -254,11 +254,11 @@ public final class PortfolioFragment extends BaseFragment {
         vtEmptyRecyclerView.setEmptyView(emptyLayout);
         // This adapter receives the holdings instance that C() later clears, refills and assigns
         // as dataList.
-        StockListAdapter stockListAdapter = new StockListAdapter(K(), this.holdings, new ObjectAdapter(this, 23));
+        StockListAdapter stockListAdapter = new StockListAdapter(requireContext(), this.holdings, new ObjectAdapter(this, 23));
         this.vtStockAdapter = stockListAdapter;
-        K();
+        requireContext();
         // 1 is the vertical orientation constant.
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(requireContext());
         VtEmptyRecyclerView managerTarget = this.mRecyclerView;
         if (managerTarget == null) {
             Intrinsics.i("mRecyclerView");
@@ -300,9 +300,9 @@ public final class PortfolioFragment extends BaseFragment {
     }
 
     @Override // androidx.fragment.app.Fragment
-    public final void v(Bundle bundle) {
-        super.v(bundle);
-        Bundle arguments = this.g;
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        Bundle arguments = getArguments();
         if (arguments != null) {
             arguments.getString("param1");
             arguments.getString("param2");
@@ -314,7 +314,7 @@ public final class PortfolioFragment extends BaseFragment {
      * returning the root. The root must be a LinearLayout or the cast fails.
      */
     @Override // androidx.fragment.app.Fragment
-    public final View w(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         Intrinsics.e(layoutInflater, "inflater");
         View view = layoutInflater.inflate(R.layout.fragment_vt_portfolio, viewGroup, false);
         LinearLayout layout = (LinearLayout) view;

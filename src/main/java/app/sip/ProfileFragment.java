@@ -30,19 +30,19 @@ import kotlin.text.Charsets;
 public final class ProfileFragment extends BaseFragment {
 
     public ShapeAppearanceHolder binding;
-    public AlertDialog alertDialog;
-    public DatabaseHelper sessionHelper;
+    public AlertDialog dialogInfo;
+    public DatabaseHelper dbHelper;
 
     /**
      * Runs on the view returned by w. Every binding read below throws if w has not stored binding
      * first.
      */
     @Override
-    public final void G(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
 
         // A new DatabaseHelper is created each time G runs, so it replaces any earlier one.
-        sessionHelper = new DatabaseHelper(requireContext());
+        dbHelper = new DatabaseHelper(requireContext());
 
         // Mode 0 is Context.MODE_PRIVATE. The preferences are stored in the inherited field before
         // any of the reads below.
@@ -191,7 +191,7 @@ public final class ProfileFragment extends BaseFragment {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        BaseBundle arguments = g;
+        BaseBundle arguments = getArguments();
         if (arguments != null) {
             arguments.getString("param1");
             arguments.getString("param2");
@@ -204,7 +204,7 @@ public final class ProfileFragment extends BaseFragment {
      * missing view.
      */
     @Override
-    public final View w(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         // attachToRoot is false, so the fragment framework attaches the view itself.
         View view_myprofile = inflater.inflate(R.layout.fragment_vt_profile, container, false);

@@ -83,9 +83,9 @@ public final class SipButtonListener implements View.OnClickListener {
                 }
                 host.unusedCount = 0;
                 Intent intent2 = new Intent(host.requireContext(), VtSipDetailsCalActivity.class);
-                String invested = host.totalInvestedValue;
-                String rate = host.estimatedReturnsValue;
-                String total = host.totalMaturityValue;
+                String invested = String.valueOf(host.totalInvestedValue);
+                String rate = String.valueOf(host.estimatedReturnsValue);
+                String total = String.valueOf(host.totalMaturityValue);
                 intent2.putExtra("invested", invested);
                 intent2.putExtra("rate", rate);
                 intent2.putExtra("total", total);

@@ -1,11 +1,13 @@
 package app.sip;
 
+import android.content.Context;
 import android.graphics.Color;
 import android.os.BaseBundle;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.animation.AnimationUtils;
 import android.widget.ArrayAdapter;
 import android.widget.AutoCompleteTextView;
 import android.widget.LinearLayout;
@@ -80,8 +82,14 @@ public final class SipCalculatorFragment extends BaseFragment implements Lumpsum
 
     public int selectedPosition;
 
+    public int unusedCount;
+
+    public void animateButton(Context context, TextView view) {
+        view.startAnimation(AnimationUtils.loadAnimation(context, android.R.anim.fade_in));
+    }
+
     @Override
-    public void G(@NonNull final View view) {
+    public void onViewCreated(@NonNull final View view, final Bundle savedInstanceState) {
 
         // The caption texts are stored Base64-encoded and decoded at runtime before being shown.
         final String encodedFirstCaption = "SW52ZXN0ZWQgQW1vdW50";
@@ -108,7 +116,7 @@ public final class SipCalculatorFragment extends BaseFragment implements Lumpsum
         final String[] frequencyOptions = new String[]{frequencyMonthly, frequencyQuarterly, frequencyHalfYearly, frequencyYearly};
 
         final ArrayAdapter<String> adapterFrequency = new ArrayAdapter<>(
-                K(),
+                requireContext(),
                 android.R.layout.simple_dropdown_item_1line,
                 frequencyOptions
         );
@@ -166,8 +174,8 @@ public final class SipCalculatorFragment extends BaseFragment implements Lumpsum
         // to stay in the same order.
         final List<O.e> chartEntries = j5.j_2.I(new O.e[]{new O.e((float) returnsPercent), new O.e((float) principalPercent)});
 
-        final List<Integer> sliceColors = j5.j_2.I(new Integer[]{ContextCompat.getColor(K(), R.color.green),
-                ContextCompat.getColor(K(), R.color.graphcolor)});
+        final List<Integer> sliceColors = j5.j_2.I(new Integer[]{ContextCompat.getColor(requireContext(), R.color.green),
+                ContextCompat.getColor(requireContext(), R.color.graphcolor)});
 
         final O.d chartDataSet = new O.d(chartEntries);
         chartDataSet.a = sliceColors;
@@ -211,7 +219,7 @@ public final class SipCalculatorFragment extends BaseFragment implements Lumpsum
         ((O.c_2) pieChartBinding9.pieChart.getData()).b();
 
         final ChartPanelBinding pieChartBinding10 = binding;
-        final int holeColor = m().getColor(R.color.GrayLight);
+        final int holeColor = getResources().getColor(R.color.GrayLight);
 
         pieChartBinding10.pieChart.setHoleColor(holeColor);
 
@@ -234,9 +242,9 @@ public final class SipCalculatorFragment extends BaseFragment implements Lumpsum
     }
 
     @Override
-    public void v(final Bundle bundle) {
-        super.v(bundle);
-        final BaseBundle arguments = this.g;
+    public void onCreate(final Bundle bundle) {
+        super.onCreate(bundle);
+        final BaseBundle arguments = getArguments();
         if (arguments != null) {
             arguments.getString("param1");
             arguments.getString("param2");
@@ -244,7 +252,7 @@ public final class SipCalculatorFragment extends BaseFragment implements Lumpsum
     }
 
     @Override
-    public View w(@NonNull final LayoutInflater layoutInflater, final ViewGroup viewGroup) {
+    public View onCreateView(@NonNull final LayoutInflater layoutInflater, final ViewGroup viewGroup, final Bundle savedInstanceState) {
 
         final View inflatedView = layoutInflater.inflate(R.layout.fragment_vt_sip, viewGroup, false);
 

@@ -24,7 +24,7 @@ public final class StockDetailsAdsListener implements AdsDismissInterface, AdsNo
     @Override
     public void adsDismiss() {
         PortfolioFragment portfolioFragment = this.owner;
-        Intent intent = new Intent(portfolioFragment.h(), VtStockDetailsActivity.class);
+        Intent intent = new Intent(portfolioFragment.getActivity(), VtStockDetailsActivity.class);
         m_2 dataModelStockModelToJson = new m_2();
         // stockModel is read when the callback fires, not at construction. The screen shows
         // whichever model the fragment holds at that moment.
@@ -40,7 +40,7 @@ public final class StockDetailsAdsListener implements AdsDismissInterface, AdsNo
     @Override
     public void adsNotLoaded() {
         PortfolioFragment portfolioFragment = this.owner;
-        Intent intent = new Intent(portfolioFragment.h(), VtStockDetailsActivity.class);
+        Intent intent = new Intent(portfolioFragment.getActivity(), VtStockDetailsActivity.class);
         m_2 dataModelStockModelToJson = new m_2();
         VtStockModel data = this.owner.stockModel;
         intent.putExtra("stockData", dataModelStockModelToJson.e(data));

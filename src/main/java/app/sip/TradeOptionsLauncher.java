@@ -26,7 +26,7 @@ public final class TradeOptionsLauncher implements AdsDismissInterface, AdsNotLo
 
     @Override
     public void adsDismiss() {
-        Intent intent = new Intent(this.owner.K(), (Class<?>) VtTradeOptionsActivity.class);
+        Intent intent = new Intent(this.owner.requireContext(), (Class<?>) VtTradeOptionsActivity.class);
         G2.m_2 gson = new G2.m_2();
         VtStockModel vtStockModel = this.owner.stockModel;
         if (vtStockModel != null) {
@@ -53,7 +53,7 @@ public final class TradeOptionsLauncher implements AdsDismissInterface, AdsNotLo
      */
     @Override
     public void adsNotLoaded() {
-        Intent intent = new Intent(this.owner.K(), (Class<?>) VtTradeOptionsActivity.class);
+        Intent intent = new Intent(this.owner.requireContext(), (Class<?>) VtTradeOptionsActivity.class);
         G2.m_2 gson = new G2.m_2();
         VtStockModel vtStockModel = this.owner.stockModel;
         if (vtStockModel != null) {

@@ -31,9 +31,9 @@ import bindings.VtNewsBinding
  * is found.
  */
 class VtNewsFragment : BaseFragment() {
-    val newsList = ArrayList<Any>()
+    @JvmField val newsList = ArrayList<Any>()
     lateinit var vtNewsAdapter: NewsAdapter
-    var columnCount = 0
+    @JvmField var columnCount = 0
     lateinit var binding: VtNewsBinding
     lateinit var sharedPref: SharedPref
 

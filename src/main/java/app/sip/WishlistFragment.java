@@ -58,7 +58,7 @@ public final class WishlistFragment extends BaseFragment {
     public final void onPause() {
         // Setting mCalled directly stands in for calling super.onPause(); the Fragment lifecycle
         // check throws if this flag is left false.
-        mCalled = true;
+        super.onPause();
         Handler handler2 = handler;
         if (handler2 != null) {
             Runnable runnable = refreshRunnable;
@@ -80,7 +80,7 @@ public final class WishlistFragment extends BaseFragment {
     @Override
     public final void onResume() {
         // Setting mCalled directly stands in for calling super.onResume(), as in onPause.
-        mCalled = true;
+        super.onResume();
         // Clearing before reloading keeps repeated resumes from duplicating rows.
         wishlistItems.clear();
         ArrayList arrayList = wishlistItems;
@@ -92,7 +92,7 @@ public final class WishlistFragment extends BaseFragment {
                 ArrayList arrayList2 = wishlistItems;
                 // The adapter is given the same list instance, so later changes to wishlistItems
                 // show after notifyDataSetChanged.
-                wishlistAdapter2.items = arrayList2;
+                wishlistAdapter2.dataList = arrayList2;
                 wishlistAdapter2.notifyDataSetChanged();
                 // A new runnable is made on each resume. onPause removes the previous one, so only
                 // the latest is ever pending on the handler.
@@ -115,7 +115,7 @@ public final class WishlistFragment extends BaseFragment {
     }
 
     @Override
-    public final void onViewCreated(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         AdNetwork adNetwork2 = new AdNetwork(requireActivity());
         adNetwork = adNetwork2;
@@ -205,7 +205,7 @@ public final class WishlistFragment extends BaseFragment {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        BaseBundle arguments = mArguments;
+        BaseBundle arguments = getArguments();
         if (arguments != null) {
             arguments.getString("param1");
             arguments.getString("param2");
@@ -213,7 +213,7 @@ public final class WishlistFragment extends BaseFragment {
     }
 
     @Override
-    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         // attachToRoot is false because the fragment manager attaches the returned view itself.
         return layoutInflater.inflate(R.layout.fragment_vt_wishlist, viewGroup, false);

@@ -62,20 +62,20 @@ public final class DividendAdapter extends RecyclerView.Adapter {
             Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
             VtDividendModel vtDividendModel = (VtDividendModel) obj;
             AnnouncementViewHolder ip = (AnnouncementViewHolder) holder;
-            ip.stockName.setText(vtDividendModel.getStockName());
+            ip.stockNameView.setText(vtDividendModel.getStockName());
             // Uses the default locale, so a profitability of 3.456f shows as "+3.46%" or "+3,46%",
             // depending on the device's decimal separator.
             String format = "+" + String.format("%.2f", Arrays.copyOf(new Object[]{Float.valueOf(vtDividendModel.getProfitability())}, 1)) + "%";
-            ip.profitability.setText(format);
-            ip.type.setText(String.valueOf(vtDividendModel.getType()));
-            ip.ann.setText(String.valueOf(vtDividendModel.getAnnouncement()));
-            ip.exdividend.setText(String.valueOf(vtDividendModel.getExdividend()));
+            ip.profitabilityView.setText(format);
+            ip.typeView.setText(String.valueOf(vtDividendModel.getType()));
+            ip.announcementDateView.setText(String.valueOf(vtDividendModel.getAnnouncement()));
+            ip.exDateView.setText(String.valueOf(vtDividendModel.getExdividend()));
             String stockName = vtDividendModel.getStockName();
             // A null stock name throws here, so the row is never bound with a blank letter.
             Intrinsics.checkNotNull(stockName);
             // The avatar letter is the upper-cased first character of the name; for example,
             // "apple" gives "A".
-            ip.letter.setText(String.valueOf(Character.toUpperCase(StringUtils.first(stockName))));
+            ip.letterView.setText(String.valueOf(Character.toUpperCase(StringUtils.first(stockName))));
             // The listener keeps the position from bind time. If entries shift, the row must be
             // rebound for clicks to point at the right index.
             holder.itemView.setOnClickListener(new ActivityClickListener(this, position, 8));
@@ -98,13 +98,13 @@ public final class DividendAdapter extends RecyclerView.Adapter {
             MediaView mediaView = (MediaView) inflate.findViewById(R.id.media_view);
             ConstraintLayout adContainer = (ConstraintLayout) inflate.findViewById(R.id.background);
             NativeAdLayout nativeAdLayout = (NativeAdLayout) inflate.findViewById(R.id.native_banner_ad_container);
-            emptyViewHolder.startAppAdContainer = inflate.findViewById(R.id.startapp_native_ad_container);
+            emptyViewHolder.rootView = inflate.findViewById(R.id.startapp_native_ad_container);
             ImageView startAppImage = (ImageView) inflate.findViewById(R.id.startapp_native_image);
             TextView startAppTitle = (TextView) inflate.findViewById(R.id.startapp_native_title);
             TextView startAppDescription = (TextView) inflate.findViewById(R.id.startapp_native_description);
             Button button = (Button) inflate.findViewById(R.id.startapp_native_button);
             Intrinsics.checkNotNull(button);
-            button.setOnClickListener(new ActivityClickListener(emptyViewHolder, 9));
+            button.setOnClickListener(new ActivityClickListener(emptyViewHolder, 13));
             LinearLayout startAppAdBackground = (LinearLayout) inflate.findViewById(R.id.startapp_native_background);
             return emptyViewHolder;
         } else {

@@ -139,18 +139,18 @@ public final class IpoAdapter extends RecyclerView.Adapter {
                 if (Intrinsics.areEqual(adType, ads.getFAN())) {
                     Intrinsics.checkNotNull(((NativeAdViewHolder) holder_final.a).nativeAdLayout);
                     if (((NativeAdViewHolder) holder_final.a).nativeAdLayout.getVisibility() != 0) {
-                        ((NativeAdViewHolder) holder_final.a).facebookView = new NativeBannerAd(this.context, this.adsPref.getFanNativeUnitId());
+                        ((NativeAdViewHolder) holder_final.a).nativeBannerAd = new NativeBannerAd(this.context, this.adsPref.getFanNativeUnitId());
 
                         IpoFacebookListener facebookListener = new IpoFacebookListener(this, holder_final);
 
-                        NativeAdBase nativeAdBase = ((NativeAdViewHolder) holder_final.a).facebookView;
+                        NativeAdBase nativeAdBase = ((NativeAdViewHolder) holder_final.a).nativeBannerAd;
                         Intrinsics.checkNotNull(nativeAdBase);
 
                         // The listener is attached through the load config before loadAd runs.
                         NativeAdBase.NativeLoadAdConfig config = nativeAdBase.buildLoadAdConfig().withAdListener(facebookListener).build();
 
                         Intrinsics.checkNotNullExpressionValue(config, "build(...)");
-                        NativeAdBase nativeAdBase2 = ((NativeAdViewHolder) holder_final.a).facebookView;
+                        NativeAdBase nativeAdBase2 = ((NativeAdViewHolder) holder_final.a).nativeBannerAd;
                         Intrinsics.checkNotNull(nativeAdBase2);
                         nativeAdBase2.loadAd(config);
                     } else {

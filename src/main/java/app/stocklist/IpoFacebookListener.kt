@@ -102,7 +102,7 @@ class IpoFacebookListener(
     override fun onError(ad: Ad, adError: AdError) {
         adsHolderRef.a.let {
             val adsViewHolder = it as NativeAdViewHolder
-            val templateView = adsViewHolder.templateView!!
+            val templateView = adsViewHolder.adMobView!!
             // Falls back to an AdMob native ad unless one is already shown
             if (templateView.visibility != View.VISIBLE) {
                 // Requires a non-null AdMob native id and an adapter context that is a

@@ -21,7 +21,8 @@ import com.calvafen.onlinetrading.advertiseUtil.TemplateView;
 public final class NativeAdViewHolder extends RecyclerView.ViewHolder {
     public TemplateView adMobView;
     public MediaView mediaView;
-    public NativeBannerAd facebookView;
+    public NativeBannerAd nativeBannerAd;
+    public LinearLayout background;
     public ConstraintLayout adContainer;
     public NativeAdLayout nativeAdLayout;
 

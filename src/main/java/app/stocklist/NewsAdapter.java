@@ -179,7 +179,7 @@ public final class NewsAdapter extends RecyclerView.Adapter {
             Intrinsics.checkNotNull(button);
             // The StartApp button listener is attached once here, so rebinding does not add
             // another.
-            button.setOnClickListener(new ActivityClickListener(adViewHolder, 13));
+            button.setOnClickListener(new ActivityClickListener(adViewHolder, 9));
             LinearLayout startAppBackground = (LinearLayout) view.findViewById(R.id.startapp_native_background);
             return adViewHolder;
         }

@@ -185,10 +185,9 @@ public final class StockListAdapter
 
                     // The arrow is reloaded on every bind, so a recycled row never keeps the
                     // previous row's direction.
-                    Glide.b(context)
-                            .b(context)
-                            .k(R.drawable.ic_uparrow)
-                            .y(vh.directionIcon);
+                    Glide.with(context)
+                            .load(R.drawable.ic_uparrow)
+                            .into(vh.directionIcon);
 
                 } else {
 
@@ -199,10 +198,9 @@ public final class StockListAdapter
                     // "1.18%", and "0.00" shows "0.0%".
                     vh.returnPercentView.setText(Math.abs(Float.parseFloat(percentText)) + "%");
 
-                    Glide.b(context)
-                            .b(context)
-                            .k(R.drawable.ic_downarrow)
-                            .y(vh.directionIcon);
+                    Glide.with(context)
+                            .load(R.drawable.ic_downarrow)
+                            .into(vh.directionIcon);
                 }
 
             } else {
@@ -240,10 +238,9 @@ public final class StockListAdapter
                     vh.returnPercentView.setTextColor(greenColor);
                     vh.returnPercentView.setText(percentText + "%");
 
-                    Glide.b(context)
-                            .b(context)
-                            .k(R.drawable.ic_uparrow)
-                            .y(vh.directionIcon);
+                    Glide.with(context)
+                            .load(R.drawable.ic_uparrow)
+                            .into(vh.directionIcon);
 
                 } else {
 
@@ -252,10 +249,9 @@ public final class StockListAdapter
                     vh.returnPercentView.setTextColor(redColor);
                     vh.returnPercentView.setText(Math.abs(Float.parseFloat(percentText)) + "%");
 
-                    Glide.b(context)
-                            .b(context)
-                            .k(R.drawable.ic_downarrow)
-                            .y(vh.directionIcon);
+                    Glide.with(context)
+                            .load(R.drawable.ic_downarrow)
+                            .into(vh.directionIcon);
                 }
             }
         }

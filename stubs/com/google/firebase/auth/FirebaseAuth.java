@@ -93,6 +93,11 @@ public class FirebaseAuth {
         return signedIn(new AuthUserImpl(uid, email, false, false));
     }
 
+    /** Google credentials can't be checked without Google's servers, so this sign-in fails. */
+    public Task signInWithCredential(AuthCredential credential) {
+        return Tasks.forException(new Exception("Sign-in with " + credential.provider + " is not available here."));
+    }
+
     private Task signedIn(AuthUserImpl user) {
         f = user;
         return Tasks.forResult(new AuthResultImpl(user));

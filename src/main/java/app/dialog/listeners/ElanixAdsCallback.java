@@ -20,13 +20,13 @@ public final class ElanixAdsCallback implements AdsDismissInterface, AdsNotLoade
     public void adsDismiss() {
         int i0 = VtElanixActivity.DEFAULT_MODE;
         VtElanixActivity vTElanixActivity = this.context;
-        vTElanixActivity.proceedAfterAd();
+        vTElanixActivity.startTrade();
     }
 
     @Override
     public void adsNotLoaded() {
         int i0 = VtElanixActivity.DEFAULT_MODE;
         VtElanixActivity vTElanixActivity = this.context;
-        vTElanixActivity.proceedAfterAd();
+        vTElanixActivity.startTrade();
     }
 }

@@ -57,21 +57,21 @@ public final class ElanixClickListener implements View.OnClickListener {
 
                 // With assetSwitchMode 1, the first click only sets the handled flag and stays on
                 // this screen. Every later click, or any click in another mode, moves on.
-                if (vTElanixActivity.assetSwitchMode == 1 && !vTElanixActivity.assetSwitchHandled) {
-                    vTElanixActivity.assetSwitchHandled = true;
+                if (vTElanixActivity.predictionRight == 1 && !vTElanixActivity.paused) {
+                    vTElanixActivity.paused = true;
                 } else {
                     // The next screen gets the current name and price. This activity finishes so
                     // the two do not stack, and 0, 0 turns off the transition animation.
                     Intent i = new Intent(vTElanixActivity, VtHorizonActivity.class);
-                    i.putExtra("name", vTElanixActivity.name);
-                    i.putExtra("price", vTElanixActivity.price);
+                    i.putExtra("name", vTElanixActivity.stockName);
+                    i.putExtra("price", vTElanixActivity.priceText);
                     safedkStartActivity(vTElanixActivity, i);
                     vTElanixActivity.finish();
                     vTElanixActivity.overridePendingTransition(0, 0);
                 }
                 // Runs on both paths, so the history dialog closes even when no switch happens. An
                 // unset dialog throws here instead of being skipped.
-                AppCompatDialog appCompatDialog = vTElanixActivity.dialogHistory;
+                AppCompatDialog appCompatDialog = vTElanixActivity.alertDialog;
                 if (appCompatDialog != null) {
                     appCompatDialog.dismiss();
                     return;
@@ -91,7 +91,7 @@ public final class ElanixClickListener implements View.OnClickListener {
                     throw null;
                 }
                 dialog.dismiss();
-                com.google.android.gms.common.internal.t_2 reviewManager = vTElanixActivity.reviewManager;
+                com.google.android.gms.common.internal.t_2 reviewManager = vTElanixActivity.helper;
                 Intrinsics.checkNotNull(reviewManager);
                 Task reviewFlow = reviewManager.C();
                 Intrinsics.checkNotNullExpressionValue(reviewFlow, "requestReviewFlow(...)");
@@ -105,13 +105,13 @@ public final class ElanixClickListener implements View.OnClickListener {
 
                 AlertDialog.Builder builder = new AlertDialog.Builder(vTElanixActivity);
                 View inflate = LayoutInflater.from(vTElanixActivity).inflate(R.layout.dialog_info, (ViewGroup) null);
-                builder.a.j = inflate;
+                builder.setView(inflate);
                 TextView textView = (TextView) inflate.findViewById(R.id.txt_info);
                 View findViewById = inflate.findViewById(R.id.btn_retry);
                 byte[] bentireVal = "IENsaWNrIG9uIHRoZSBDYWxsIG9yIFB1dCBidXR0b24gdG8gcHJlZGljdCB0aGUgcHJpY2Ugb2Yg".getBytes(Charsets.UTF_8);
                 Intrinsics.checkNotNullExpressionValue(bentireVal, "getBytes(...)");
                 String worstBytes = vTElanixActivity.textFromBytes(bentireVal);
-                String beforeVal = vTElanixActivity.name;
+                String beforeVal = vTElanixActivity.stockName;
                 byte[] entireVal = "IHdoaWNoIHByaWNlIGlzIGdvaW5nIHRvIFVwIG9yIERvd24gaW4gdGhlIHNlbGVjdGVkIHRpbWUgZHVyYXRpb24uIElmIHlvdXIgcHJlZGljdGlvbiBpcyBjb3JyZWN0IHlvdSBnZXQgdGVoIGRpZmZlcmVuY2UgdmFsdWUu".getBytes(Charsets.UTF_8);
                 Intrinsics.checkNotNullExpressionValue(entireVal, "getBytes(...)");
                 // The text is the decoded lead-in, then the asset name, then the decoded rest,
@@ -121,7 +121,7 @@ public final class ElanixClickListener implements View.OnClickListener {
                 // Mode 11 lands in the default branch, which only closes this dialog.
                 findViewById.setOnClickListener(new ElanixClickListener(vTElanixActivity, 11));
 
-                AlertDialog alertDialog = builder.a();
+                AlertDialog alertDialog = builder.create();
                 // Stored before showing so branches 2, 10 and the default can later dismiss this
                 // same instance.
                 vTElanixActivity.dialogInfo = alertDialog;
@@ -145,34 +145,34 @@ public final class ElanixClickListener implements View.OnClickListener {
 
                 // Branches 4, 5 and 6 set options 1, 2 and 3; applySelectedOption reads the field
                 // just set.
-                vTElanixActivity.selectedOption = 1;
-                vTElanixActivity.applySelectedOption();
+                vTElanixActivity.durationLevel = 1;
+                vTElanixActivity.updateDurationUi();
                 return;
             case 5:
                 int i05 = VtElanixActivity.DEFAULT_MODE;
                 Intrinsics.checkNotNullParameter(vTElanixActivity, "this$0");
 
-                vTElanixActivity.selectedOption = 2;
-                vTElanixActivity.applySelectedOption();
+                vTElanixActivity.durationLevel = 2;
+                vTElanixActivity.updateDurationUi();
                 return;
             case 6:
                 int i06 = VtElanixActivity.DEFAULT_MODE;
                 Intrinsics.checkNotNullParameter(vTElanixActivity, "this$0");
 
-                vTElanixActivity.selectedOption = 3;
-                vTElanixActivity.applySelectedOption();
+                vTElanixActivity.durationLevel = 3;
+                vTElanixActivity.updateDurationUi();
                 return;
             case 7:
                 int i07 = VtElanixActivity.DEFAULT_MODE;
                 Intrinsics.checkNotNullParameter(vTElanixActivity, "this$0");
 
-                int i8 = vTElanixActivity.investIndex;
+                int i8 = vTElanixActivity.quantityStep;
                 // Stepping down stops at index 0, with no wrap to the last amount; index 2 gives
                 // 1.
                 if (i8 > 0) {
-                    int[] iArr = vTElanixActivity.investAmounts;
+                    int[] iArr = vTElanixActivity.quickAmounts;
                     int i9 = (i8 - 1) % iArr.length;
-                    vTElanixActivity.investIndex = i9;
+                    vTElanixActivity.quantityStep = i9;
                     TextView textView2 = vTElanixActivity.txtInvest;
                     if (textView2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("txtInvest");
@@ -182,7 +182,7 @@ public final class ElanixClickListener implements View.OnClickListener {
 
                     // investAmount holds the shown amount as a string; branch 9 reads it back with
                     // Integer.parseInt.
-                    vTElanixActivity.investAmount = String.valueOf(iArr[vTElanixActivity.investIndex]);
+                    vTElanixActivity.investment = String.valueOf(iArr[vTElanixActivity.quantityStep]);
                     return;
                 }
                 return;
@@ -192,10 +192,10 @@ public final class ElanixClickListener implements View.OnClickListener {
 
                 // Stepping up stops once the index reaches 2. If investAmounts holds fewer than
                 // three values the modulo wraps instead: with length 2, index 1 goes to 0.
-                if (vTElanixActivity.investIndex < 2) {
-                    int[] iArr2 = vTElanixActivity.investAmounts;
-                    int i12 = (vTElanixActivity.investIndex + 1) % iArr2.length;
-                    vTElanixActivity.investIndex = i12;
+                if (vTElanixActivity.quantityStep < 2) {
+                    int[] iArr2 = vTElanixActivity.quickAmounts;
+                    int i12 = (vTElanixActivity.quantityStep + 1) % iArr2.length;
+                    vTElanixActivity.quantityStep = i12;
                     TextView textView3 = vTElanixActivity.txtInvest;
                     if (textView3 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("txtInvest");
@@ -203,7 +203,7 @@ public final class ElanixClickListener implements View.OnClickListener {
                     }
                     textView3.setText(String.valueOf(iArr2[i12]));
 
-                    vTElanixActivity.investAmount = String.valueOf(iArr2[vTElanixActivity.investIndex]);
+                    vTElanixActivity.investment = String.valueOf(iArr2[vTElanixActivity.quantityStep]);
                     return;
                 }
                 return;
@@ -216,27 +216,27 @@ public final class ElanixClickListener implements View.OnClickListener {
                 if (id != R.id.ll_down) {
                     if (id == R.id.ll_up) {
                         // The price times the invested amount must not exceed the balance
-                        if (Float.parseFloat(vTElanixActivity.formattedPrice = String.format(Locale.US, "%.2f", Arrays.copyOf(new Object[]{Float.valueOf(vTElanixActivity.currentPrice)}, 1))) * Integer.parseInt(vTElanixActivity.investAmount) > vTElanixActivity.balance) {
-                            vTElanixActivity.onInsufficientBalance();
+                        if (Float.parseFloat(vTElanixActivity.pendingMessage = String.format(Locale.US, "%.2f", Arrays.copyOf(new Object[]{Float.valueOf(vTElanixActivity.lastPrice)}, 1))) * Integer.parseInt(vTElanixActivity.investment) > vTElanixActivity.totalAmount) {
+                            vTElanixActivity.showInsufficientFundsDialog();
                             return;
                         }
                         // Up sets direction 2 and starts mode 1; the down branch below uses
                         // direction 1 and mode 0.
-                        vTElanixActivity.predictionDirection = 2;
-                        vTElanixActivity.startPrediction(1, true);
+                        vTElanixActivity.direction = 2;
+                        vTElanixActivity.addDataPoint(1, true);
                         // The prediction count is raised and saved before the ad step. apply
                         // writes it in the background.
                         int i13 = vTElanixActivity.predictionTotal + 1;
                         vTElanixActivity.predictionTotal = i13;
 
-                        SharedPreferences.Editor editor = vTElanixActivity.editor;
+                        SharedPreferences.Editor editor = vTElanixActivity.prefsEditor;
                         if (editor == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("editor");
                             throw null;
                         }
                         editor.putInt("predictionTotal", i13);
 
-                        SharedPreferences.Editor editor2 = vTElanixActivity.editor;
+                        SharedPreferences.Editor editor2 = vTElanixActivity.prefsEditor;
                         if (editor2 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("editor");
                             throw null;
@@ -249,10 +249,10 @@ public final class ElanixClickListener implements View.OnClickListener {
                         // With dashboard ads off, proceedAfterAd runs at once. ElanixAdsCallback
                         // sends both ad outcomes to the same method.
                         if (Intrinsics.areEqual(adsPref2.getDashboardAdTypeStatus(), Constant.Companion.getAD_STATUS_ON())) {
-                            vTElanixActivity.showDashboardAd();
+                            vTElanixActivity.showDashboardInterstitial();
                             return;
                         } else {
-                            vTElanixActivity.proceedAfterAd();
+                            vTElanixActivity.startTrade();
                             return;
                         }
                     }
@@ -260,23 +260,23 @@ public final class ElanixClickListener implements View.OnClickListener {
                 }
                 // The down button goes through the same balance check and price formatting as the
                 // up button.
-                if (Float.parseFloat(vTElanixActivity.formattedPrice = String.format(Locale.US, "%.2f", Arrays.copyOf(new Object[]{Float.valueOf(vTElanixActivity.currentPrice)}, 1))) * Integer.parseInt(vTElanixActivity.investAmount) > vTElanixActivity.balance) {
-                    vTElanixActivity.onInsufficientBalance();
+                if (Float.parseFloat(vTElanixActivity.pendingMessage = String.format(Locale.US, "%.2f", Arrays.copyOf(new Object[]{Float.valueOf(vTElanixActivity.lastPrice)}, 1))) * Integer.parseInt(vTElanixActivity.investment) > vTElanixActivity.totalAmount) {
+                    vTElanixActivity.showInsufficientFundsDialog();
                     return;
                 }
-                vTElanixActivity.predictionDirection = 1;
-                vTElanixActivity.startPrediction(0, true);
+                vTElanixActivity.direction = 1;
+                vTElanixActivity.addDataPoint(0, true);
                 int i14 = vTElanixActivity.predictionTotal + 1;
                 vTElanixActivity.predictionTotal = i14;
 
-                SharedPreferences.Editor editor3 = vTElanixActivity.editor;
+                SharedPreferences.Editor editor3 = vTElanixActivity.prefsEditor;
                 if (editor3 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("editor");
                     throw null;
                 }
                 editor3.putInt("predictionTotal", i14);
 
-                SharedPreferences.Editor editor4 = vTElanixActivity.editor;
+                SharedPreferences.Editor editor4 = vTElanixActivity.prefsEditor;
                 if (editor4 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("editor");
                     throw null;
@@ -286,10 +286,10 @@ public final class ElanixClickListener implements View.OnClickListener {
                 AdsPref adsPref3 = vTElanixActivity.adsPref;
                 Intrinsics.checkNotNull(adsPref3);
                 if (Intrinsics.areEqual(adsPref3.getDashboardAdTypeStatus(), Constant.Companion.getAD_STATUS_ON())) {
-                    vTElanixActivity.showDashboardAd();
+                    vTElanixActivity.showDashboardInterstitial();
                     return;
                 } else {
-                    vTElanixActivity.proceedAfterAd();
+                    vTElanixActivity.startTrade();
                     return;
                 }
             case 10:

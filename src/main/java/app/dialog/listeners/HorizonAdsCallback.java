@@ -18,15 +18,15 @@ public final class HorizonAdsCallback implements AdsDismissInterface, AdsNotLoad
 
     @Override
     public void adsDismiss() {
-        int i0 = VtHorizonActivity.DEFAULT_MODE;
+        int i0 = VtHorizonActivity.DEFAULT_CODE;
         VtHorizonActivity vTHorizonActivity = this.activity;
-        vTHorizonActivity.proceedAfterAd();
+        vTHorizonActivity.startCountdown();
     }
 
     @Override
     public void adsNotLoaded() {
-        int i0 = VtHorizonActivity.DEFAULT_MODE;
+        int i0 = VtHorizonActivity.DEFAULT_CODE;
         VtHorizonActivity vTHorizonActivity = this.activity;
-        vTHorizonActivity.proceedAfterAd();
+        vTHorizonActivity.startCountdown();
     }
 }

@@ -51,30 +51,30 @@ public final class HorizonClickListener implements View.OnClickListener {
         VtHorizonActivity vTHorizonActivity = this.v;
         switch (this.field) {
             case 0:
-                VtHorizonActivity.callSuperOnBackPressed(vTHorizonActivity);
+                VtHorizonActivity.handleBackPressed(vTHorizonActivity);
                 return;
             case 1:
-                int i0 = VtHorizonActivity.DEFAULT_MODE;
+                int i0 = VtHorizonActivity.DEFAULT_CODE;
 
                     Intrinsics.checkNotNullParameter(vTHorizonActivity, "this$0");
                     // With assetSwitchMode 1, the first click only sets the handled flag and stays
                     // on this screen. Every later click, or any click in another mode, moves on to
                     // VtKineticActivity.
-                    if (vTHorizonActivity.assetSwitchMode == 1 && !vTHorizonActivity.assetSwitchHandled) {
-                        vTHorizonActivity.assetSwitchHandled = true;
+                    if (vTHorizonActivity.predictionRight == 1 && !vTHorizonActivity.settled) {
+                        vTHorizonActivity.settled = true;
                     } else {
                         // The next screen gets the current name and price. This activity finishes
                         // so the two do not stack, and 0, 0 turns off the transition animation.
                         Intent i = new Intent(vTHorizonActivity, VtKineticActivity.class);
-                        i.putExtra("name", vTHorizonActivity.name);
-                        i.putExtra("price", vTHorizonActivity.price);
+                        i.putExtra("name", vTHorizonActivity.stockName);
+                        i.putExtra("price", vTHorizonActivity.stockPrice);
                         safedkStartActivity(vTHorizonActivity, i);
                         vTHorizonActivity.finish();
                         vTHorizonActivity.overridePendingTransition(0, 0);
                     }
                     // Runs on both paths, so the history dialog closes even when no switch
                     // happens. An unset dialog throws here instead of being skipped.
-                    AppCompatDialog appCompatDialog = vTHorizonActivity.dialogHistory;
+                    AppCompatDialog appCompatDialog = vTHorizonActivity.infoDialog;
                     if (appCompatDialog != null) {
                         appCompatDialog.dismiss();
                         return;
@@ -88,7 +88,7 @@ public final class HorizonClickListener implements View.OnClickListener {
 
             case 2:
 
-                int i02 = VtHorizonActivity.DEFAULT_MODE;
+                int i02 = VtHorizonActivity.DEFAULT_CODE;
                 Intrinsics.checkNotNullParameter(vTHorizonActivity, "this$0");
 
                 // dialogInfo is first set when branch 3 builds the info dialog; a click here
@@ -99,7 +99,7 @@ public final class HorizonClickListener implements View.OnClickListener {
                     throw null;
                 }
                 dialog.dismiss();
-                com.google.android.gms.common.internal.t_2 reviewManager = vTHorizonActivity.reviewManager;
+                com.google.android.gms.common.internal.t_2 reviewManager = vTHorizonActivity.appHelper;
                 Intrinsics.checkNotNull(reviewManager);
                 Task reviewFlow = reviewManager.C();
                 Intrinsics.checkNotNullExpressionValue(reviewFlow, "requestReviewFlow(...)");
@@ -108,18 +108,18 @@ public final class HorizonClickListener implements View.OnClickListener {
                 reviewFlow.addOnCompleteListener(new CallbackAdapter(vTHorizonActivity, 4));
                 return;
             case 3:
-                int i03 = VtHorizonActivity.DEFAULT_MODE;
+                int i03 = VtHorizonActivity.DEFAULT_CODE;
                 Intrinsics.checkNotNullParameter(vTHorizonActivity, "this$0");
 
                 AlertDialog.Builder builder = new AlertDialog.Builder(vTHorizonActivity);
                 View inflate = LayoutInflater.from(vTHorizonActivity).inflate(R.layout.dialog_info, (ViewGroup) null);
-                builder.a.j = inflate;
+                builder.setView(inflate);
                 TextView textView = (TextView) inflate.findViewById(R.id.txt_info);
                 View findViewById = inflate.findViewById(R.id.btn_retry);
                 byte[] bentireVal = "IENsaWNrIG9uIHRoZSBDYWxsIG9yIFB1dCBidXR0b24gdG8gcHJlZGljdCB0aGUgcHJpY2Ugb2Yg".getBytes(Charsets.UTF_8);
                 Intrinsics.checkNotNullExpressionValue(bentireVal, "getBytes(...)");
                 String worstBytes = vTHorizonActivity.textFromBytes(bentireVal);
-                String beforeVal = vTHorizonActivity.name;
+                String beforeVal = vTHorizonActivity.stockName;
                 byte[] entireVal = "IHdoaWNoIHByaWNlIGlzIGdvaW5nIHRvIFVwIG9yIERvd24gaW4gdGhlIHNlbGVjdGVkIHRpbWUgZHVyYXRpb24uIElmIHlvdXIgcHJlZGljdGlvbiBpcyBjb3JyZWN0IHlvdSBnZXQgdGVoIGRpZmZlcmVuY2UgdmFsdWUu".getBytes(Charsets.UTF_8);
                 Intrinsics.checkNotNullExpressionValue(entireVal, "getBytes(...)");
                 // The text is the decoded lead-in, then the asset name, then the decoded rest,
@@ -130,7 +130,7 @@ public final class HorizonClickListener implements View.OnClickListener {
                 // in the default branch, which this button never reaches.
                 findViewById.setOnClickListener(new HorizonClickListener(vTHorizonActivity, 10));
 
-                AlertDialog alertDialog = builder.a();
+                AlertDialog alertDialog = builder.create();
                 // Stored before showing so branches 2, 10 and the default can later dismiss this
                 // same instance.
                 vTHorizonActivity.dialogInfo = alertDialog;
@@ -149,40 +149,40 @@ public final class HorizonClickListener implements View.OnClickListener {
                     throw null;
                 }
             case 4:
-                int i04 = VtHorizonActivity.DEFAULT_MODE;
+                int i04 = VtHorizonActivity.DEFAULT_CODE;
                 Intrinsics.checkNotNullParameter(vTHorizonActivity, "this$0");
 
                     // Branches 4, 5 and 6 set options 1, 2 and 3; applySelectedOption reads the
                     // field just set.
-                    vTHorizonActivity.selectedOption = 1;
-                    vTHorizonActivity.applySelectedOption();
+                    vTHorizonActivity.durationLevel = 1;
+                    vTHorizonActivity.updateDurationLabel();
                     return;
             case 5:
-                int i05 = VtHorizonActivity.DEFAULT_MODE;
+                int i05 = VtHorizonActivity.DEFAULT_CODE;
                 Intrinsics.checkNotNullParameter(vTHorizonActivity, "this$0");
 
-                    vTHorizonActivity.selectedOption = 2;
-                    vTHorizonActivity.applySelectedOption();
+                    vTHorizonActivity.durationLevel = 2;
+                    vTHorizonActivity.updateDurationLabel();
                     return;
             case 6:
 
-                int i06 = VtHorizonActivity.DEFAULT_MODE;
+                int i06 = VtHorizonActivity.DEFAULT_CODE;
                 Intrinsics.checkNotNullParameter(vTHorizonActivity, "this$0");
 
-                    vTHorizonActivity.selectedOption = 3;
-                    vTHorizonActivity.applySelectedOption();
+                    vTHorizonActivity.durationLevel = 3;
+                    vTHorizonActivity.updateDurationLabel();
                     return;
             case 7:
-                int i07 = VtHorizonActivity.DEFAULT_MODE;
+                int i07 = VtHorizonActivity.DEFAULT_CODE;
                 Intrinsics.checkNotNullParameter(vTHorizonActivity, "this$0");
 
-                    int i8 = vTHorizonActivity.investIndex;
+                    int i8 = vTHorizonActivity.initialLevel;
                     // Stepping down stops at index 0, with no wrap to the last amount; index 2
                     // gives 1.
                     if (i8 > 0) {
-                        int[] iArr = vTHorizonActivity.investAmounts;
+                        int[] iArr = vTHorizonActivity.durations;
                         int i9 = (i8 - 1) % iArr.length;
-                        vTHorizonActivity.investIndex = i9;
+                        vTHorizonActivity.initialLevel = i9;
                         TextView textView2 = vTHorizonActivity.txtInvest;
                         if (textView2 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("txtInvest");
@@ -192,22 +192,22 @@ public final class HorizonClickListener implements View.OnClickListener {
 
                         // investAmount holds the shown amount as a string; branch 9 reads it back
                         // with Integer.parseInt.
-                        vTHorizonActivity.investAmount = String.valueOf(iArr[vTHorizonActivity.investIndex]);
+                        vTHorizonActivity.investText = String.valueOf(iArr[vTHorizonActivity.initialLevel]);
                     }
                     return;
 
 
             case 8:
-                int i08 = VtHorizonActivity.DEFAULT_MODE;
+                int i08 = VtHorizonActivity.DEFAULT_CODE;
                 Intrinsics.checkNotNullParameter(vTHorizonActivity, "this$0");
 
                     // Stepping up stops once the index reaches 2. If investAmounts holds fewer
                     // than three values the modulo wraps instead: with length 2, index 1 goes to
                     // 0.
-                    if (vTHorizonActivity.investIndex < 2) {
-                        int[] iArr2 = vTHorizonActivity.investAmounts;
-                        int i12 = (vTHorizonActivity.investIndex + 1) % iArr2.length;
-                        vTHorizonActivity.investIndex = i12;
+                    if (vTHorizonActivity.initialLevel < 2) {
+                        int[] iArr2 = vTHorizonActivity.durations;
+                        int i12 = (vTHorizonActivity.initialLevel + 1) % iArr2.length;
+                        vTHorizonActivity.initialLevel = i12;
                         TextView textView3 = vTHorizonActivity.txtInvest;
                         if (textView3 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("txtInvest");
@@ -215,12 +215,12 @@ public final class HorizonClickListener implements View.OnClickListener {
                         }
                         textView3.setText(String.valueOf(iArr2[i12]));
 
-                        vTHorizonActivity.investAmount = String.valueOf(iArr2[vTHorizonActivity.investIndex]);
+                        vTHorizonActivity.investText = String.valueOf(iArr2[vTHorizonActivity.initialLevel]);
                     }
 
                      return;
             case 9:
-                int i09 = VtHorizonActivity.DEFAULT_MODE;
+                int i09 = VtHorizonActivity.DEFAULT_CODE;
                 Intrinsics.checkNotNullParameter(vTHorizonActivity, "this$0");
 
                     int id = view.getId();
@@ -228,27 +228,27 @@ public final class HorizonClickListener implements View.OnClickListener {
                     if (id != R.id.ll_down) {
                         if (id == R.id.ll_up) {
                             // The price times the invested amount must not exceed the balance
-                            if (Float.parseFloat(vTHorizonActivity.formattedPrice = String.format(Locale.US, "%.2f", Arrays.copyOf(new Object[]{Float.valueOf(vTHorizonActivity.currentPrice)}, 1))) * Integer.parseInt(vTHorizonActivity.investAmount) > vTHorizonActivity.balance) {
-                                vTHorizonActivity.onInsufficientBalance();
+                            if (Float.parseFloat(vTHorizonActivity.pendingMessage = String.format(Locale.US, "%.2f", Arrays.copyOf(new Object[]{Float.valueOf(vTHorizonActivity.currentPrice)}, 1))) * Integer.parseInt(vTHorizonActivity.investText) > vTHorizonActivity.totalAmount) {
+                                vTHorizonActivity.showConfirmDialog();
                                 return;
                             }
                             // Up sets direction 2 and starts mode 1; the down branch below uses
                             // direction 1 and mode 0.
-                            vTHorizonActivity.predictionDirection = 2;
-                            vTHorizonActivity.startPrediction(1, true);
+                            vTHorizonActivity.direction = 2;
+                            vTHorizonActivity.addPricePoint(1, true);
                             // The prediction count is raised and saved before the ad step. apply
                             // writes it in the background.
                             int i13 = vTHorizonActivity.predictionTotal + 1;
                             vTHorizonActivity.predictionTotal = i13;
 
-                            SharedPreferences.Editor editor = vTHorizonActivity.editor;
+                            SharedPreferences.Editor editor = vTHorizonActivity.prefsEditor;
                             if (editor == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("editor");
                                 throw null;
                             }
                             editor.putInt("predictionTotal", i13);
 
-                            SharedPreferences.Editor editor2 = vTHorizonActivity.editor;
+                            SharedPreferences.Editor editor2 = vTHorizonActivity.prefsEditor;
                             if (editor2 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("editor");
                                 throw null;
@@ -261,10 +261,10 @@ public final class HorizonClickListener implements View.OnClickListener {
                             // With dashboard ads off, proceedAfterAd runs at once.
                             // HorizonAdsCallback sends both ad outcomes to the same method.
                             if (Intrinsics.areEqual(adsPref2.getDashboardAdTypeStatus(),  Constant.Companion.getAD_STATUS_ON())) {
-                                vTHorizonActivity.showDashboardAd();
+                                vTHorizonActivity.showInterstitial();
                                 return;
                             } else {
-                                vTHorizonActivity.proceedAfterAd();
+                                vTHorizonActivity.startCountdown();
                                 return;
                             }
                         }
@@ -272,23 +272,23 @@ public final class HorizonClickListener implements View.OnClickListener {
                     }
                     // The down button goes through the same balance check and price formatting as
                     // the up button.
-                    if (Float.parseFloat(vTHorizonActivity.formattedPrice = String.format(Locale.US, "%.2f", Arrays.copyOf(new Object[]{Float.valueOf(vTHorizonActivity.currentPrice)}, 1))) * Integer.parseInt(vTHorizonActivity.investAmount) > vTHorizonActivity.balance) {
-                        vTHorizonActivity.onInsufficientBalance();
+                    if (Float.parseFloat(vTHorizonActivity.pendingMessage = String.format(Locale.US, "%.2f", Arrays.copyOf(new Object[]{Float.valueOf(vTHorizonActivity.currentPrice)}, 1))) * Integer.parseInt(vTHorizonActivity.investText) > vTHorizonActivity.totalAmount) {
+                        vTHorizonActivity.showConfirmDialog();
                         return;
                     }
-                    vTHorizonActivity.predictionDirection = 1;
-                    vTHorizonActivity.startPrediction(0, true);
+                    vTHorizonActivity.direction = 1;
+                    vTHorizonActivity.addPricePoint(0, true);
                     int i14 = vTHorizonActivity.predictionTotal + 1;
                     vTHorizonActivity.predictionTotal = i14;
 
-                    SharedPreferences.Editor editor3 = vTHorizonActivity.editor;
+                    SharedPreferences.Editor editor3 = vTHorizonActivity.prefsEditor;
                     if (editor3 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("editor");
                         throw null;
                     }
                     editor3.putInt("predictionTotal", i14);
 
-                    SharedPreferences.Editor editor4 = vTHorizonActivity.editor;
+                    SharedPreferences.Editor editor4 = vTHorizonActivity.prefsEditor;
                     if (editor4 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("editor");
                         throw null;
@@ -298,14 +298,14 @@ public final class HorizonClickListener implements View.OnClickListener {
                     AdsPref adsPref3 = vTHorizonActivity.adsPref;
                     Intrinsics.checkNotNull(adsPref3);
                     if (Intrinsics.areEqual(adsPref3.getDashboardAdTypeStatus(),  Constant.Companion.getAD_STATUS_ON())) {
-                        vTHorizonActivity.showDashboardAd();
+                        vTHorizonActivity.showInterstitial();
                         return;
                     } else {
-                        vTHorizonActivity.proceedAfterAd();
+                        vTHorizonActivity.startCountdown();
                         return;
                     }
             case 10:
-                int i010 = VtHorizonActivity.DEFAULT_MODE;
+                int i010 = VtHorizonActivity.DEFAULT_CODE;
                 Intrinsics.checkNotNullParameter(vTHorizonActivity, "this$0");
 
                     Dialog dialog2 = vTHorizonActivity.dialogInfo;
@@ -319,7 +319,7 @@ public final class HorizonClickListener implements View.OnClickListener {
             // Any mode without its own case lands here, including values above 10 and negative
             // ones.
             default:
-                int i011 = VtHorizonActivity.DEFAULT_MODE;
+                int i011 = VtHorizonActivity.DEFAULT_CODE;
                 Intrinsics.checkNotNullParameter(vTHorizonActivity, "this$0");
 
                 // When the prime flag is "on" the dialog only closes; otherwise VtProActivity

@@ -62,7 +62,7 @@ public final class KineticClickListener implements View.OnClickListener {
                 AppCompatDialog appCompatDialog = vtKineticActivity.dialogInfo;
                 if (appCompatDialog != null) {
                     appCompatDialog.dismiss();
-                    com.google.android.gms.common.internal.t_2 manager = vtKineticActivity.reviewManager;
+                    com.google.android.gms.common.internal.t_2 manager = vtKineticActivity.consentHelper;
                     Intrinsics.checkNotNull(manager);
                     Task task = manager.C();
                     Intrinsics.checkNotNullExpressionValue(task, "requestReviewFlow(...)");
@@ -114,7 +114,7 @@ public final class KineticClickListener implements View.OnClickListener {
                             // KineticAdsCallback starts it after the ad is dismissed or fails to
                             // load.
                             if (Intrinsics.areEqual(adsPref.getDashboardAdTypeStatus(), Constant.Companion.getAD_STATUS_ON())) {
-                                vtKineticActivity.showDashboardInterstitial();
+                                vtKineticActivity.showInterstitialAd();
                                 return;
                             } else {
                                 vtKineticActivity.startTradeCountdown();
@@ -146,7 +146,7 @@ public final class KineticClickListener implements View.OnClickListener {
                         AdsPref adsPref2 = vtKineticActivity.adsPref;
                         Intrinsics.checkNotNull(adsPref2);
                         if (Intrinsics.areEqual(adsPref2.getDashboardAdTypeStatus(), Constant.Companion.getAD_STATUS_ON())) {
-                            vtKineticActivity.showDashboardInterstitial();
+                            vtKineticActivity.showInterstitialAd();
                             return;
                         } else {
                             vtKineticActivity.startTradeCountdown();
@@ -190,7 +190,7 @@ public final class KineticClickListener implements View.OnClickListener {
                 View inflate = LayoutInflater.from(vtKineticActivity).inflate(R.layout.dialog_info, null);
                 // The inflated layout becomes the dialog's custom view before builder.a() creates
                 // the dialog.
-                builder.a.j = inflate;
+                builder.setView(inflate);
                 View findViewById = inflate.findViewById(R.id.txt_info);
                 TextView textView = (TextView) findViewById;
                 View findViewById2 = inflate.findViewById(R.id.btn_retry);
@@ -207,7 +207,7 @@ public final class KineticClickListener implements View.OnClickListener {
                 textView2.setOnClickListener(new KineticClickListener(vtKineticActivity, 11));
                 // Each click builds a new dialog and replaces dialogInfo. The previous one is not
                 // closed here.
-                vtKineticActivity.dialogInfo = builder.a();
+                vtKineticActivity.dialogInfo = builder.create();
                 Window window = vtKineticActivity.dialogInfo.getWindow();
                 if (window != null) {
                     // The window background is made transparent so only the layout's own drawing

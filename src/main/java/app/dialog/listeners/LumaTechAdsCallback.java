@@ -16,13 +16,13 @@ public final class LumaTechAdsCallback implements AdsDismissInterface, AdsNotLoa
 
     @Override
     public void adsDismiss() {
-        int i = VtLumaTechActivity.ZERO;
+        int i = VtLumaTechActivity.STABLE;
         activity.startTrade();
     }
 
     @Override
     public void adsNotLoaded() {
-        int i = VtLumaTechActivity.ZERO;
+        int i = VtLumaTechActivity.STABLE;
         activity.startTrade();
     }
 }

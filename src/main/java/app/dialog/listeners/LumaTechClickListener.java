@@ -51,10 +51,10 @@ public final class LumaTechClickListener implements View.OnClickListener {
         VtLumaTechActivity vtLumaTechActivity = this.activity;
         switch (action) {
             case 0:
-                VtLumaTechActivity.callSuperBackPressed(vtLumaTechActivity);
+                VtLumaTechActivity.callSuperOnBackPressed(vtLumaTechActivity);
                 return;
             case 1:
-                int i = VtLumaTechActivity.ZERO;
+                int i = VtLumaTechActivity.STABLE;
                 Intrinsics.checkNotNullParameter(vtLumaTechActivity, "this$0");
                 // Moves on to VtNexisActivity unless predictionRight is 1 and pendingFlag is
                 // unset. In that state the click only sets pendingFlag, so a second click
@@ -79,7 +79,7 @@ public final class LumaTechClickListener implements View.OnClickListener {
                     throw null;
                 }
             case 2:
-                int i2 = VtLumaTechActivity.ZERO;
+                int i2 = VtLumaTechActivity.STABLE;
                 Intrinsics.checkNotNullParameter(vtLumaTechActivity, "this$0");
                 // dialogInfo exists only after action 3 has built it; before that this throws. The
                 // dialog is closed before the review flow is requested.
@@ -98,13 +98,13 @@ public final class LumaTechClickListener implements View.OnClickListener {
                 Intrinsics.throwUninitializedPropertyAccessException("dialogInfo");
                 throw null;
             case 3:
-                int i3 = VtLumaTechActivity.ZERO;
+                int i3 = VtLumaTechActivity.STABLE;
                 Intrinsics.checkNotNullParameter(vtLumaTechActivity, "this$0");
                 AlertDialog.Builder builder = new AlertDialog.Builder(vtLumaTechActivity);
                 View inflate = LayoutInflater.from(vtLumaTechActivity).inflate(R.layout.dialog_info, null);
                 // The inflated layout becomes the dialog's custom view before builder.a() creates
                 // the dialog.
-                builder.a.j = inflate;
+                builder.setView(inflate);
                 View findViewById = inflate.findViewById(R.id.txt_info);
                 TextView textView = (TextView) findViewById;
                 View findViewById2 = inflate.findViewById(R.id.btn_retry);
@@ -121,7 +121,7 @@ public final class LumaTechClickListener implements View.OnClickListener {
                 textView2.setOnClickListener(new LumaTechClickListener(vtLumaTechActivity, 11));
                 // Each click builds a new dialog and replaces dialogInfo. The previous one is not
                 // closed here.
-                vtLumaTechActivity.dialogInfo = builder.a();
+                vtLumaTechActivity.dialogInfo = builder.create();
                 Window window = vtLumaTechActivity.dialogInfo.getWindow();
                 if (window != null) {
                     // The window background is made transparent so only the layout's drawing
@@ -136,7 +136,7 @@ public final class LumaTechClickListener implements View.OnClickListener {
                 Intrinsics.throwUninitializedPropertyAccessException("dialogInfo");
                 throw null;
             case 4:
-                int i4 = VtLumaTechActivity.ZERO;
+                int i4 = VtLumaTechActivity.STABLE;
                 Intrinsics.checkNotNullParameter(vtLumaTechActivity, "this$0");
                 // Codes 4, 5 and 6 set durationMode to 1, 2 and 3, and updateDurationUi refreshes
                 // the UI.
@@ -144,19 +144,19 @@ public final class LumaTechClickListener implements View.OnClickListener {
                 vtLumaTechActivity.updateDurationUi();
                 return;
             case 5:
-                int i5 = VtLumaTechActivity.ZERO;
+                int i5 = VtLumaTechActivity.STABLE;
                 Intrinsics.checkNotNullParameter(vtLumaTechActivity, "this$0");
                 vtLumaTechActivity.durationMode = 2;
                 vtLumaTechActivity.updateDurationUi();
                 return;
             case 6:
-                int i6 = VtLumaTechActivity.ZERO;
+                int i6 = VtLumaTechActivity.STABLE;
                 Intrinsics.checkNotNullParameter(vtLumaTechActivity, "this$0");
                 vtLumaTechActivity.durationMode = 3;
                 vtLumaTechActivity.updateDurationUi();
                 return;
             case 7:
-                int i7 = VtLumaTechActivity.ZERO;
+                int i7 = VtLumaTechActivity.STABLE;
                 Intrinsics.checkNotNullParameter(vtLumaTechActivity, "this$0");
                 // Steps the quantity index down, for example 2 → 1 → 0. At 0 nothing happens, so
                 // it never wraps.
@@ -178,7 +178,7 @@ public final class LumaTechClickListener implements View.OnClickListener {
                     return;
                 }
             case 8:
-                int i9 = VtLumaTechActivity.ZERO;
+                int i9 = VtLumaTechActivity.STABLE;
                 Intrinsics.checkNotNullParameter(vtLumaTechActivity, "this$0");
                 int i10 = vtLumaTechActivity.quantity;
                 // The upper bound is a fixed 2, so only indices 0 to 2 of quantityOptions can be
@@ -198,7 +198,7 @@ public final class LumaTechClickListener implements View.OnClickListener {
                     return;
                 }
             case 9:
-                int i11 = VtLumaTechActivity.ZERO;
+                int i11 = VtLumaTechActivity.STABLE;
                 Intrinsics.checkNotNullParameter(vtLumaTechActivity, "this$0");
                 // One action serves both direction buttons. The view id picks the side, and any
                 // other id is ignored.
@@ -281,7 +281,7 @@ public final class LumaTechClickListener implements View.OnClickListener {
                 Intrinsics.throwUninitializedPropertyAccessException("editor");
                 throw null;
             case 10:
-                int i12 = VtLumaTechActivity.ZERO;
+                int i12 = VtLumaTechActivity.STABLE;
                 Intrinsics.checkNotNullParameter(vtLumaTechActivity, "this$0");
                 // When is_PrimeMem is "on", the click only closes the info dialog. Otherwise it
                 // also opens VtProActivity.
@@ -305,7 +305,7 @@ public final class LumaTechClickListener implements View.OnClickListener {
                     throw null;
                 }
             default:
-                int i13 = VtLumaTechActivity.ZERO;
+                int i13 = VtLumaTechActivity.STABLE;
                 Intrinsics.checkNotNullParameter(vtLumaTechActivity, "this$0");
                 // Covers code 11 and any other code without a case: it only closes the info
                 // dialog.

@@ -51,7 +51,7 @@ public final class SilverPeakClickListener implements View.OnClickListener {
         // The action code tells which control of the screen this listener serves
         switch (this.action) {
             case 0:
-                VtSilverPeakActivity.backPressed(this.activity);
+                VtSilverPeakActivity.performBackPressed(this.activity);
                 return;
             case 1:
                 SilverPeakClickListener.requestReview(this.activity, view);
@@ -216,7 +216,7 @@ public final class SilverPeakClickListener implements View.OnClickListener {
         int zero = VtSilverPeakActivity.ZERO;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         if (Constant.Companion.is_PrimeMem().equals("on")) {
-            AppCompatDialog dialog = activity.infoDialog;
+            AppCompatDialog dialog = activity.dialogInfo;
             if (dialog != null) {
                 dialog.dismiss();
                 return;
@@ -225,7 +225,7 @@ public final class SilverPeakClickListener implements View.OnClickListener {
                 throw null;
             }
         } else {
-            AppCompatDialog dialog2 = activity.infoDialog;
+            AppCompatDialog dialog2 = activity.dialogInfo;
             if (dialog2 != null) {
                 dialog2.dismiss();
                 startActivitySafely(activity, new Intent(activity, VtProActivity.class));
@@ -242,7 +242,7 @@ public final class SilverPeakClickListener implements View.OnClickListener {
     public static final void dismissInfo(VtSilverPeakActivity activity, View view) {
         int zero = VtSilverPeakActivity.ZERO;
         Intrinsics.checkNotNullParameter(activity, "this$0");
-        AppCompatDialog dialog = activity.infoDialog;
+        AppCompatDialog dialog = activity.dialogInfo;
         if (dialog != null) {
             dialog.dismiss();
         } else {
@@ -267,7 +267,7 @@ public final class SilverPeakClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(activity, "this$0");
         AlertDialog.Builder builder = new AlertDialog.Builder(activity);
         View inflate = LayoutInflater.from(activity).inflate(R.layout.dialog_info, null);
-        builder.a.j = inflate;
+        builder.setView(inflate);
         View findViewById = inflate.findViewById(R.id.txt_info);
         View findViewById2 = inflate.findViewById(R.id.btn_retry);
         TextView textView = (TextView) findViewById2;
@@ -281,15 +281,15 @@ public final class SilverPeakClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullExpressionValue(bytes2, "getBytes(...)");
         ((TextView) findViewById).setText(prefix + s + activity.decodeText(bytes2));
         textView.setOnClickListener(new SilverPeakClickListener(activity, 10));
-        AppCompatDialog createdDialog = builder.a();
-        activity.infoDialog = createdDialog;
+        AlertDialog createdDialog = builder.create();
+        activity.dialogInfo = createdDialog;
         Window window = createdDialog.getWindow();
         if (window != null) {
             // A transparent window background lets the inflated layout draw its own shape. This
             // step is skipped when the dialog has no window.
             window.setBackgroundDrawableResource(R.color.colorTransparent);
         }
-        Dialog dialog = activity.infoDialog;
+        Dialog dialog = activity.dialogInfo;
         if (dialog != null) {
             dialog.show();
         } else {
@@ -319,7 +319,7 @@ public final class SilverPeakClickListener implements View.OnClickListener {
         }
         // The history dialog is dismissed on both paths; on the navigating one this happens after
         // finish.
-        AppCompatDialog dialog = activity.historyDialog;
+        AppCompatDialog dialog = activity.alertDialog;
         if (dialog != null) {
             dialog.dismiss();
         } else {
@@ -342,10 +342,10 @@ public final class SilverPeakClickListener implements View.OnClickListener {
     private static final void requestReview(VtSilverPeakActivity activity, View view) {
         int zero = VtSilverPeakActivity.ZERO;
         Intrinsics.checkNotNullParameter(activity, "this$0");
-        AppCompatDialog dialog = activity.infoDialog;
+        AppCompatDialog dialog = activity.dialogInfo;
         if (dialog != null) {
             dialog.dismiss();
-            t_2 gmsHelper = activity.gmsHelper;
+            t_2 gmsHelper = activity.adHelper;
             Intrinsics.checkNotNull(gmsHelper);
             Task requestReviewFlow = gmsHelper.C();
             Intrinsics.checkNotNullExpressionValue(requestReviewFlow, "requestReviewFlow(...)");

@@ -95,7 +95,7 @@ public final class TradeCountdownTimer extends CountDownTimer {
             }
             case 1: {
                 VtElanixActivity activity = (VtElanixActivity) base;
-                activity.getDuration().setText(String.format("%02d:%02d Sec",
+                activity.getDurationView().setText(String.format("%02d:%02d Sec",
                         TimeUnit.MICROSECONDS.toMinutes(l),
                         TimeUnit.MILLISECONDS.toSeconds(l) - TimeUnit.MINUTES.toSeconds(
                                 TimeUnit.MILLISECONDS.toMinutes(l))));
@@ -103,7 +103,7 @@ public final class TradeCountdownTimer extends CountDownTimer {
             }
             case 2: {
                 VtHorizonActivity activity = (VtHorizonActivity) base;
-                activity.getDuration().setText(String.format("%02d:%02d Sec",
+                activity.getDurationView().setText(String.format("%02d:%02d Sec",
                         TimeUnit.MICROSECONDS.toMinutes(l),
                         TimeUnit.MILLISECONDS.toSeconds(l) - TimeUnit.MINUTES.toSeconds(
                                 TimeUnit.MILLISECONDS.toMinutes(l))));
@@ -201,7 +201,7 @@ public final class TradeCountdownTimer extends CountDownTimer {
                 // Clears the selection mark on the entry candle so the chart stops highlighting
                 // it.
                 item.selected = false;
-                ArrayList<Candle> items = activity.candleList;
+                ArrayList<Candle> items = activity.points;
                 int index = activity.pendingIndex;
                 Candle item1 = activity.pendingPoint;
                 Intrinsics.checkNotNull(item1);
@@ -276,10 +276,10 @@ public final class TradeCountdownTimer extends CountDownTimer {
                             // but totalAmount, predictionRight and the history are unchanged. The
                             // (int) casts truncate toward zero: "105.75" becomes 105 and "-0.5"
                             // becomes 0.
-                            int parseFloat = (int) Float.parseFloat(activity.formattedPrice);
-                            int parseFloat1 = (int) Float.parseFloat(activity.pendingMessage);
-                            Float.parseFloat(activity.pendingMessage);
-                            Integer.parseInt(activity.investedAmount);
+                            int parseFloat = (int) Float.parseFloat(activity.priceText);
+                            int parseFloat1 = (int) Float.parseFloat(activity.note);
+                            Float.parseFloat(activity.note);
+                            Integer.parseInt(activity.investText);
                             activity.hideDisabledOverlays();
                             // Only tradeType 1 and 2 settle. Any other value leaves totalAmount,
                             // predictionRight and the history untouched. The dialog then shows
@@ -291,21 +291,21 @@ public final class TradeCountdownTimer extends CountDownTimer {
                                 // formattedPrice). Example: invested "10", pendingMessage "105.5"
                                 // and formattedPrice "100" give 10 × 5.5 = 55.0, so stockLabel is
                                 // "55.00".
-                                float parseFloat2 = Float.parseFloat(activity.pendingMessage) - Float.parseFloat(
-                                        activity.formattedPrice);
+                                float parseFloat2 = Float.parseFloat(activity.note) - Float.parseFloat(
+                                        activity.priceText);
                                 // The assignment inside the array stores the raw float in scale.
                                 // The label is the same value rounded by %.2f, formatted in the
                                 // default locale.
                                 Object[] objArr = {
-                                        Float.valueOf(activity.scale = Float.parseFloat(activity.investedAmount) *
+                                        Float.valueOf(activity.scale = Float.parseFloat(activity.investText) *
                                                 parseFloat2)
                                 };
                                 activity.stockLabel = String.format("%.2f", Arrays.copyOf(objArr, 1));
                                 // The win test orders the two texts with String.compareTo; the
                                 // sign of scale does not enter it. Equal texts give 0 and take the
                                 // loss branch, where scale is 0 and the balance does not move.
-                                if (activity.pendingMessage.compareTo(
-                                        activity.formattedPrice) > 0) {
+                                if (activity.note.compareTo(
+                                        activity.priceText) > 0) {
                                     // A win adds scale with the sign it was computed with.
                                     activity.totalAmount += activity.scale;
                                     // The counter is raised in memory before the editor is
@@ -364,7 +364,7 @@ public final class TradeCountdownTimer extends CountDownTimer {
                                     databaseHelper.addHistory(activity.stockName,
                                             parseFloat,
                                             parseFloat,
-                                            Integer.parseInt(activity.investedAmount),
+                                            Integer.parseInt(activity.investText),
                                             activity.stockLabel,
                                             String.valueOf(parseFloat1),
                                             activity.tradeDate,
@@ -376,18 +376,18 @@ public final class TradeCountdownTimer extends CountDownTimer {
                                 // Type 2 takes the difference the other way. With invested "10",
                                 // formattedPrice "100" and pendingMessage "105.5", the result is
                                 // 10 × (100 − 105.5) = -55.0 and stockLabel is "-55.00".
-                                float parseFloat2 = Float.parseFloat(activity.formattedPrice) - Float.parseFloat(
-                                        activity.pendingMessage);
+                                float parseFloat2 = Float.parseFloat(activity.priceText) - Float.parseFloat(
+                                        activity.note);
                                 Object[] objArr = {
-                                        Float.valueOf(activity.scale = Float.parseFloat(activity.investedAmount) *
+                                        Float.valueOf(activity.scale = Float.parseFloat(activity.investText) *
                                                 parseFloat2)
                                 };
                                 activity.stockLabel = String.format("%.2f", Arrays.copyOf(objArr, 1));
                                 // Type 2 wins when pendingMessage orders before formattedPrice
                                 // under String.compareTo. Equal texts again take the loss branch
                                 // with a zero result.
-                                if (activity.pendingMessage.compareTo(
-                                        activity.formattedPrice) < 0) {
+                                if (activity.note.compareTo(
+                                        activity.priceText) < 0) {
                                     activity.totalAmount += activity.scale;
                                     length = ++activity.predictionRight;
                                     SharedPreferences.Editor editor = activity.prefsEditor;
@@ -426,7 +426,7 @@ public final class TradeCountdownTimer extends CountDownTimer {
                                     databaseHelper.addHistory(activity.stockName,
                                             parseFloat,
                                             parseFloat,
-                                            Integer.parseInt(activity.investedAmount),
+                                            Integer.parseInt(activity.investText),
                                             activity.stockLabel,
                                             String.valueOf(parseFloat1),
                                             activity.tradeDate,
@@ -441,7 +441,7 @@ public final class TradeCountdownTimer extends CountDownTimer {
                             // Read back after apply(). apply() updates the in-memory preferences
                             // immediately, so this returns the value just put.
                             activity.totalAmount = activity.getPrefs().getFloat("totalAmount", 0.0F);
-                            activity.updateDurationSelection();
+                            activity.updateDurationLabel();
                             // A fresh result dialog is built on every finish. The previous one is
                             // only replaced in activity.dialog, not dismissed here.
                             AlertDialog.Builder builder = new AlertDialog.Builder(activity);
@@ -452,7 +452,7 @@ public final class TradeCountdownTimer extends CountDownTimer {
                                     null);
                             // Installs the inflated layout as the dialog's custom view. This is
                             // the same field AlertDialog.Builder.setView fills.
-                            builder.P.mView = inflate;
+                            builder.setView(inflate);
                             View btnOk = inflate.findViewById(R.id.btn_ok);
                             TextView textQty = inflate.findViewById(R.id.txt_qty);
                             TextView historyName = inflate.findViewById(R.id.history_name);
@@ -468,7 +468,7 @@ public final class TradeCountdownTimer extends CountDownTimer {
                             // result.
                             int color = activity.getResources().getColor(R.color.coloTextRed);
                             historyName.setText(activity.stockName);
-                            textQty.setText(activity.investedAmount);
+                            textQty.setText(activity.investText);
                             textDate.setText(activity.tradeDate);
                             textTime.setText(activity.tradeTime);
                             openTime.setText(activity.openTime);
@@ -478,9 +478,7 @@ public final class TradeCountdownTimer extends CountDownTimer {
                             // Glide.getRetriever(ctx).get(ctx) returns the same request manager as
                             // Glide.with(ctx). The arrowIcon resource id is loaded into the
                             // operation icon.
-                            com.bumptech.glide.Glide.getRetriever(
-                                            (Context) activity)
-                                    .get(
+                            com.bumptech.glide.Glide.with(
                                             (Context) activity)
                                     .load(Integer.valueOf(activity.arrowIcon))
                                     .into(icOperation);
@@ -500,8 +498,8 @@ public final class TradeCountdownTimer extends CountDownTimer {
                             }
                             // The close field shows formattedPrice and the open field shows
                             // pendingMessage, the same texts the result was computed from.
-                            textClose.setText(activity.formattedPrice);
-                            textOpen.setText(activity.pendingMessage);
+                            textClose.setText(activity.priceText);
+                            textOpen.setText(activity.note);
                             // The OK handler receives the activity and code 2 for this host.
                             btnOk.setOnClickListener(new VtAeroGenClickListener(activity, 2));
                             // The dialog is stored on activity.dialog and then read back from that
@@ -547,14 +545,14 @@ public final class TradeCountdownTimer extends CountDownTimer {
             // pendingMessage; the result goes to scale and stockLabel.
             case 1: {
                 VtElanixActivity activity = (VtElanixActivity) base;
-                Candle item = activity.pendingPoint;
+                Candle item = activity.buyCandle;
                 // The entry candle must be set, or NullPointerException is thrown before anything
                 // changes.
                 Intrinsics.checkNotNull(item);
                 item.selected = false;
-                ArrayList<Candle> items = activity.candleList;
-                int index = activity.pendingIndex;
-                Candle item1 = activity.pendingPoint;
+                ArrayList<Candle> items = activity.dataList;
+                int index = activity.markerIndex;
+                Candle item1 = activity.buyCandle;
                 Intrinsics.checkNotNull(item1);
                 // pendingIndex must be inside candleList, or IndexOutOfBoundsException is thrown
                 // after the mark is already cleared.
@@ -562,12 +560,12 @@ public final class TradeCountdownTimer extends CountDownTimer {
                 SharedPreferences.Editor edit = activity.getPrefs().edit();
                 // A new player on every finish. The null result of MediaPlayer.create is tolerated
                 // by both guards.
-                activity.player = MediaPlayer.create(activity, R.raw.button_sound);
-                MediaPlayer mediaPlayer = activity.player;
+                activity.mediaPlayer = MediaPlayer.create(activity, R.raw.button_sound);
+                MediaPlayer mediaPlayer = activity.mediaPlayer;
                 if (mediaPlayer != null) {
                     mediaPlayer.start();
                 }
-                MediaPlayer mediaPlayer1 = activity.player;
+                MediaPlayer mediaPlayer1 = activity.mediaPlayer;
                 if (mediaPlayer1 != null) {
                     // The completion listener gets kind number 1.
                     mediaPlayer1.setOnCompletionListener(new VtMediaCompletionListener(activity, 1));
@@ -589,7 +587,7 @@ public final class TradeCountdownTimer extends CountDownTimer {
                                     "format(...)");
                             activity.tradeTime = format;
                             LocalTime localTime = LocalTime.now();
-                            int length = activity.intervalMode;
+                            int length = activity.durationLevel;
                             // Interval from intervalMode: 1 gives 15 s, 3 gives 60 s, anything
                             // else 30 s.
                             length = length != 1 ? length != 2 && length == 3 ? 60 : 30 : 15;
@@ -608,18 +606,18 @@ public final class TradeCountdownTimer extends CountDownTimer {
                             int parseFloat = (int) Float.parseFloat(activity.formattedPrice);
                             int parseFloat1 = (int) Float.parseFloat(activity.pendingMessage);
                             Float.parseFloat(activity.pendingMessage);
-                            Integer.parseInt(activity.investedAmount);
+                            Integer.parseInt(activity.investment);
                             activity.hideDisabledOverlays();
                             // Only tradeType 1 or 2 settles. Other values leave the balance and
                             // history alone and show the previous stockLabel.
-                            length = activity.tradeType;
+                            length = activity.direction;
                             if (length == 1) {
                                 // Example: invested "10", pendingMessage "105.5", formattedPrice
                                 // "100" give scale 55.0 and label "55.00".
                                 float parseFloat2 = Float.parseFloat(activity.pendingMessage) - Float.parseFloat(
                                         activity.formattedPrice);
                                 Object[] objArr = {
-                                        Float.valueOf(activity.scale = Float.parseFloat(activity.investedAmount) *
+                                        Float.valueOf(activity.pendingAmount = Float.parseFloat(activity.investment) *
                                                 parseFloat2)
                                 };
                                 activity.stockLabel = String.format("%.2f", Arrays.copyOf(objArr, 1));
@@ -627,7 +625,7 @@ public final class TradeCountdownTimer extends CountDownTimer {
                                 // branch with a zero result.
                                 if (activity.pendingMessage.compareTo(
                                         activity.formattedPrice) > 0) {
-                                    activity.totalAmount += activity.scale;
+                                    activity.totalAmount += activity.pendingAmount;
                                     length = ++activity.predictionRight;
                                     SharedPreferences.Editor editor = activity.prefsEditor;
                                     if (editor == null) {
@@ -646,7 +644,7 @@ public final class TradeCountdownTimer extends CountDownTimer {
                                             // The notice is shown only when the saved count
                                             // becomes exactly 1.
                                             if (activity.predictionRight == 1) {
-                                                activity.showStockNotifyDialog();
+                                                activity.showCongratsDialog();
                                             }
                                         }
                                     }
@@ -654,18 +652,18 @@ public final class TradeCountdownTimer extends CountDownTimer {
                                 else {
                                     // A loss subtracts the magnitude, so a negative scale still
                                     // lowers the balance.
-                                    float abs = Math.abs(activity.scale);
+                                    float abs = Math.abs(activity.pendingAmount);
                                     activity.getClass();
                                     activity.totalAmount -= abs;
                                 }
                                 // The helper test is written as != null here, with the same
                                 // outcome: a missing adHelper throws before the balance is saved.
-                                DatabaseHelper databaseHelper = activity.adHelper;
+                                DatabaseHelper databaseHelper = activity.databaseHelper;
                                 if (databaseHelper != null) {
                                     databaseHelper.addHistory(activity.stockName,
                                             parseFloat,
                                             parseFloat,
-                                            Integer.parseInt(activity.investedAmount),
+                                            Integer.parseInt(activity.investment),
                                             activity.stockLabel,
                                             String.valueOf(parseFloat1),
                                             activity.tradeDate,
@@ -683,14 +681,14 @@ public final class TradeCountdownTimer extends CountDownTimer {
                                 float parseFloat2 = Float.parseFloat(activity.formattedPrice) - Float.parseFloat(
                                         activity.pendingMessage);
                                 Object[] objArr = {
-                                        Float.valueOf(activity.scale = Float.parseFloat(activity.investedAmount) *
+                                        Float.valueOf(activity.pendingAmount = Float.parseFloat(activity.investment) *
                                                 parseFloat2)
                                 };
                                 activity.stockLabel = String.format("%.2f", Arrays.copyOf(objArr, 1));
                                 // Type 2 wins when pendingMessage orders before formattedPrice.
                                 if (activity.pendingMessage.compareTo(
                                         activity.formattedPrice) < 0) {
-                                    activity.totalAmount += activity.scale;
+                                    activity.totalAmount += activity.pendingAmount;
                                     length = ++activity.predictionRight;
                                     SharedPreferences.Editor editor = activity.prefsEditor;
                                     if (editor == null) {
@@ -707,22 +705,22 @@ public final class TradeCountdownTimer extends CountDownTimer {
                                         else {
                                             prefsEditor.apply();
                                             if (activity.predictionRight == 1) {
-                                                activity.showStockNotifyDialog();
+                                                activity.showCongratsDialog();
                                             }
                                         }
                                     }
                                 }
                                 else {
-                                    float abs = Math.abs(activity.scale);
+                                    float abs = Math.abs(activity.pendingAmount);
                                     activity.getClass();
                                     activity.totalAmount -= abs;
                                 }
-                                DatabaseHelper databaseHelper = activity.adHelper;
+                                DatabaseHelper databaseHelper = activity.databaseHelper;
                                 if (databaseHelper != null) {
                                     databaseHelper.addHistory(activity.stockName,
                                             parseFloat,
                                             parseFloat,
-                                            Integer.parseInt(activity.investedAmount),
+                                            Integer.parseInt(activity.investment),
                                             activity.stockLabel,
                                             String.valueOf(parseFloat1),
                                             activity.tradeDate,
@@ -739,12 +737,12 @@ public final class TradeCountdownTimer extends CountDownTimer {
                             edit.putFloat("totalAmount", activity.totalAmount);
                             edit.apply();
                             activity.totalAmount = activity.getPrefs().getFloat("totalAmount", 0.0F);
-                            activity.updateDurationSelection();
+                            activity.updateDurationUi();
                             AlertDialog.Builder builder = new AlertDialog.Builder(activity);
                             View inflate = LayoutInflater.from(activity).inflate(
                                     R.layout.dialog_stockhistory,
                                     null);
-                            builder.P.mView = inflate;
+                            builder.setView(inflate);
                             View btnOk = inflate.findViewById(R.id.btn_ok);
                             TextView textQty = inflate.findViewById(R.id.txt_qty);
                             TextView historyName = inflate.findViewById(R.id.history_name);
@@ -758,16 +756,14 @@ public final class TradeCountdownTimer extends CountDownTimer {
                             TextView textLetter = inflate.findViewById(R.id.txt_letter);
                             int color = activity.getResources().getColor(R.color.coloTextRed);
                             historyName.setText(activity.stockName);
-                            textQty.setText(activity.investedAmount);
+                            textQty.setText(activity.investment);
                             textDate.setText(activity.tradeDate);
                             textTime.setText(activity.tradeTime);
                             openTime.setText(activity.openTime);
                             textProAndLoss.setText("₹ " + activity.stockLabel);
-                            com.bumptech.glide.Glide.getRetriever(
+                            com.bumptech.glide.Glide.with(
                                             (Context) activity)
-                                    .get(
-                                            (Context) activity)
-                                    .load(Integer.valueOf(activity.arrowIcon))
+                                    .load(Integer.valueOf(activity.arrowResId))
                                     .into(icOperation);
                             String name = activity.stockName;
                             Intrinsics.checkNotNull(name);
@@ -785,13 +781,13 @@ public final class TradeCountdownTimer extends CountDownTimer {
                             // The OK handler is ElanixClickListener with code 1.
                             btnOk.setOnClickListener(new ElanixClickListener(activity, 1));
                             AlertDialog alertDialog = builder.create();
-                            activity.dialog = alertDialog;
+                            activity.alertDialog = alertDialog;
                             Window window = alertDialog.getWindow();
                             if (window != null) {
                                 window.setBackgroundDrawableResource(R.color.colorTransparent);
                             }
                             // Shows the dialog just stored in activity.dialog.
-                            Dialog dialog = activity.dialog;
+                            Dialog dialog = activity.alertDialog;
                             if (dialog != null) {
                                 dialog.show();
                                 return;
@@ -821,23 +817,23 @@ public final class TradeCountdownTimer extends CountDownTimer {
             // stockLabel and adHelper.
             case 2: {
                 VtHorizonActivity activity = (VtHorizonActivity) base;
-                Candle item = activity.pendingPoint;
+                Candle item = activity.pendingCandle;
                 // The entry candle must be set; a null throws before any state changes.
                 Intrinsics.checkNotNull(item);
                 item.selected = false;
-                ArrayList<Candle> items = activity.candleList;
+                ArrayList<Candle> items = activity.priceHistory;
                 int index = activity.pendingIndex;
-                Candle item1 = activity.pendingPoint;
+                Candle item1 = activity.pendingCandle;
                 Intrinsics.checkNotNull(item1);
                 // pendingIndex must be within candleList.
                 items.set(index, item1);
                 SharedPreferences.Editor edit = activity.getPrefs().edit();
-                activity.player = MediaPlayer.create(activity, R.raw.button_sound);
-                MediaPlayer mediaPlayer = activity.player;
+                activity.mediaPlayer = MediaPlayer.create(activity, R.raw.button_sound);
+                MediaPlayer mediaPlayer = activity.mediaPlayer;
                 if (mediaPlayer != null) {
                     mediaPlayer.start();
                 }
-                MediaPlayer mediaPlayer1 = activity.player;
+                MediaPlayer mediaPlayer1 = activity.mediaPlayer;
                 if (mediaPlayer1 != null) {
                     // The completion listener gets kind number 2.
                     mediaPlayer1.setOnCompletionListener(new VtMediaCompletionListener(activity, 2));
@@ -859,7 +855,7 @@ public final class TradeCountdownTimer extends CountDownTimer {
                                     "format(...)");
                             activity.tradeTime = format;
                             LocalTime localTime = LocalTime.now();
-                            int length = activity.intervalMode;
+                            int length = activity.durationLevel;
                             // Mode 1 gives 15 s back, mode 3 gives 60 s, and mode 2 or anything
                             // else gives 30 s.
                             length = length != 1 ? length != 2 && length == 3 ? 60 : 30 : 15;
@@ -874,26 +870,26 @@ public final class TradeCountdownTimer extends CountDownTimer {
                             activity.tradeDate = format;
                             // Parse failures stop the settlement here, before any balance, counter
                             // or history write.
-                            int parseFloat = (int) Float.parseFloat(activity.formattedPrice);
+                            int parseFloat = (int) Float.parseFloat(activity.predictedPrice);
                             int parseFloat1 = (int) Float.parseFloat(activity.pendingMessage);
                             Float.parseFloat(activity.pendingMessage);
-                            Integer.parseInt(activity.investedAmount);
-                            activity.hideDisabledOverlays();
+                            Integer.parseInt(activity.investText);
+                            activity.hideOverlays();
                             // Directions other than 1 and 2 skip the settlement and reuse the
                             // existing stockLabel.
-                            length = activity.tradeType;
+                            length = activity.direction;
                             if (length == 1) {
                                 // Example: 10 × (105.5 − 100) = 55.0 gives "55.00".
                                 float parseFloat2 = Float.parseFloat(activity.pendingMessage) - Float.parseFloat(
-                                        activity.formattedPrice);
+                                        activity.predictedPrice);
                                 Object[] objArr = {
-                                        Float.valueOf(activity.scale = Float.parseFloat(activity.investedAmount) *
+                                        Float.valueOf(activity.scale = Float.parseFloat(activity.investText) *
                                                 parseFloat2)
                                 };
                                 activity.stockLabel = String.format("%.2f", Arrays.copyOf(objArr, 1));
                                 // Equal texts count as a loss with a zero result.
                                 if (activity.pendingMessage.compareTo(
-                                        activity.formattedPrice) > 0) {
+                                        activity.predictedPrice) > 0) {
                                     activity.totalAmount += activity.scale;
                                     length = ++activity.predictionRight;
                                     SharedPreferences.Editor editor = activity.prefsEditor;
@@ -912,7 +908,7 @@ public final class TradeCountdownTimer extends CountDownTimer {
                                             prefsEditor.apply();
                                             // The notice is shown on the first saved win only.
                                             if (activity.predictionRight == 1) {
-                                                activity.showStockNotifyDialog();
+                                                activity.showNotifyDialog();
                                             }
                                         }
                                     }
@@ -925,7 +921,7 @@ public final class TradeCountdownTimer extends CountDownTimer {
                                 }
                                 // A null adHelper throws before the balance is saved, so the
                                 // stored balance stays as it was.
-                                DatabaseHelper databaseHelper = activity.adHelper;
+                                DatabaseHelper databaseHelper = activity.dbHelper;
                                 if (databaseHelper == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("dbHelper");
                                     throw null;
@@ -934,7 +930,7 @@ public final class TradeCountdownTimer extends CountDownTimer {
                                     databaseHelper.addHistory(activity.stockName,
                                             parseFloat,
                                             parseFloat,
-                                            Integer.parseInt(activity.investedAmount),
+                                            Integer.parseInt(activity.investText),
                                             activity.stockLabel,
                                             String.valueOf(parseFloat1),
                                             activity.tradeDate,
@@ -944,16 +940,16 @@ public final class TradeCountdownTimer extends CountDownTimer {
                             }
                             else if (length == 2) {
                                 // Example: 10 × (100 − 105.5) = -55.0 gives "-55.00".
-                                float parseFloat2 = Float.parseFloat(activity.formattedPrice) - Float.parseFloat(
+                                float parseFloat2 = Float.parseFloat(activity.predictedPrice) - Float.parseFloat(
                                         activity.pendingMessage);
                                 Object[] objArr = {
-                                        Float.valueOf(activity.scale = Float.parseFloat(activity.investedAmount) *
+                                        Float.valueOf(activity.scale = Float.parseFloat(activity.investText) *
                                                 parseFloat2)
                                 };
                                 activity.stockLabel = String.format("%.2f", Arrays.copyOf(objArr, 1));
                                 // Type 2 wins when pendingMessage orders first.
                                 if (activity.pendingMessage.compareTo(
-                                        activity.formattedPrice) < 0) {
+                                        activity.predictedPrice) < 0) {
                                     activity.totalAmount += activity.scale;
                                     length = ++activity.predictionRight;
                                     SharedPreferences.Editor editor = activity.prefsEditor;
@@ -971,7 +967,7 @@ public final class TradeCountdownTimer extends CountDownTimer {
                                         else {
                                             prefsEditor.apply();
                                             if (activity.predictionRight == 1) {
-                                                activity.showStockNotifyDialog();
+                                                activity.showNotifyDialog();
                                             }
                                         }
                                     }
@@ -981,7 +977,7 @@ public final class TradeCountdownTimer extends CountDownTimer {
                                     activity.getClass();
                                     activity.totalAmount -= abs;
                                 }
-                                DatabaseHelper databaseHelper = activity.adHelper;
+                                DatabaseHelper databaseHelper = activity.dbHelper;
                                 if (databaseHelper == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("dbHelper");
                                     throw null;
@@ -990,7 +986,7 @@ public final class TradeCountdownTimer extends CountDownTimer {
                                     databaseHelper.addHistory(activity.stockName,
                                             parseFloat,
                                             parseFloat,
-                                            Integer.parseInt(activity.investedAmount),
+                                            Integer.parseInt(activity.investText),
                                             activity.stockLabel,
                                             String.valueOf(parseFloat1),
                                             activity.tradeDate,
@@ -1003,12 +999,12 @@ public final class TradeCountdownTimer extends CountDownTimer {
                             edit.putFloat("totalAmount", activity.totalAmount);
                             edit.apply();
                             activity.totalAmount = activity.getPrefs().getFloat("totalAmount", 0.0F);
-                            activity.updateDurationSelection();
+                            activity.updateDurationLabel();
                             AlertDialog.Builder builder = new AlertDialog.Builder(activity);
                             View inflate = LayoutInflater.from(activity).inflate(
                                     R.layout.dialog_stockhistory,
                                     null);
-                            builder.P.mView = inflate;
+                            builder.setView(inflate);
                             View btnOk = inflate.findViewById(R.id.btn_ok);
                             TextView textQty = inflate.findViewById(R.id.txt_qty);
                             TextView historyName = inflate.findViewById(R.id.history_name);
@@ -1022,16 +1018,14 @@ public final class TradeCountdownTimer extends CountDownTimer {
                             TextView textLetter = inflate.findViewById(R.id.txt_letter);
                             int color = activity.getResources().getColor(R.color.coloTextRed);
                             historyName.setText(activity.stockName);
-                            textQty.setText(activity.investedAmount);
+                            textQty.setText(activity.investText);
                             textDate.setText(activity.tradeDate);
                             textTime.setText(activity.tradeTime);
                             openTime.setText(activity.openTime);
                             textProAndLoss.setText("₹ " + activity.stockLabel);
-                            com.bumptech.glide.Glide.getRetriever(
+                            com.bumptech.glide.Glide.with(
                                             (Context) activity)
-                                    .get(
-                                            (Context) activity)
-                                    .load(Integer.valueOf(activity.arrowIcon))
+                                    .load(Integer.valueOf(activity.arrowRes))
                                     .into(icOperation);
                             String name = activity.stockName;
                             Intrinsics.checkNotNull(name);
@@ -1043,18 +1037,18 @@ public final class TradeCountdownTimer extends CountDownTimer {
                             if (Float.parseFloat(result) < 0.0F) {
                                 textProAndLoss.setTextColor(color);
                             }
-                            textClose.setText(activity.formattedPrice);
+                            textClose.setText(activity.predictedPrice);
                             textOpen.setText(activity.pendingMessage);
                             // The OK handler is HorizonClickListener with code 1.
                             btnOk.setOnClickListener(new HorizonClickListener(activity, 1));
                             AlertDialog alertDialog = builder.create();
-                            activity.dialog = alertDialog;
+                            activity.infoDialog = alertDialog;
                             Window window = alertDialog.getWindow();
                             if (window != null) {
                                 window.setBackgroundDrawableResource(R.color.colorTransparent);
                             }
                             // Shows the dialog just stored in activity.dialog.
-                            Dialog dialog = activity.dialog;
+                            Dialog dialog = activity.infoDialog;
                             if (dialog != null) {
                                 dialog.show();
                                 return;
@@ -1286,7 +1280,7 @@ public final class TradeCountdownTimer extends CountDownTimer {
                             View inflate = LayoutInflater.from(activity).inflate(
                                     R.layout.dialog_stockhistory,
                                     null);
-                            builder.P.mView = inflate;
+                            builder.setView(inflate);
                             View btnOk = inflate.findViewById(R.id.btn_ok);
                             TextView textQty = inflate.findViewById(R.id.txt_qty);
                             TextView historyName = inflate.findViewById(R.id.history_name);
@@ -1307,9 +1301,7 @@ public final class TradeCountdownTimer extends CountDownTimer {
                             openTime.setText(activity.openTime);
                             textProAndLoss.setText("₹ " + activity.stockLabel);
                             // arrowIcon is handed to Glide as it is here, without boxing.
-                            com.bumptech.glide.Glide.getRetriever(
-                                            (Context) activity)
-                                    .get(
+                            com.bumptech.glide.Glide.with(
                                             (Context) activity)
                                     .load(activity.arrowIcon)
                                     .into(icOperation);
@@ -1559,7 +1551,7 @@ public final class TradeCountdownTimer extends CountDownTimer {
                             View inflate = LayoutInflater.from(activity).inflate(
                                     R.layout.dialog_stockhistory,
                                     null);
-                            builder.P.mView = inflate;
+                            builder.setView(inflate);
                             View btnOk = inflate.findViewById(R.id.btn_ok);
                             TextView textQty = inflate.findViewById(R.id.txt_qty);
                             TextView historyName = inflate.findViewById(R.id.history_name);
@@ -1581,9 +1573,7 @@ public final class TradeCountdownTimer extends CountDownTimer {
                             openTime.setText(activity.openTime);
                             textProAndLoss.setText("₹ " + activity.extraText);
                             // The icon comes from arrowDrawableRes, passed without boxing.
-                            com.bumptech.glide.Glide.getRetriever(
-                                            (Context) activity)
-                                    .get(
+                            com.bumptech.glide.Glide.with(
                                             (Context) activity)
                                     .load(activity.arrowDrawableRes)
                                     .into(icOperation);
@@ -1731,7 +1721,7 @@ public final class TradeCountdownTimer extends CountDownTimer {
                                             if (activity.predictionRight == 1) {
                                                 // This host shows showCongratulationsDialog on the
                                                 // first saved win only.
-                                                activity.showCongratulationsDialog();
+                                                activity.showStockNotifyDialog();
                                             }
                                         }
                                     }
@@ -1792,7 +1782,7 @@ public final class TradeCountdownTimer extends CountDownTimer {
                                         else {
                                             prefsEditor.apply();
                                             if (activity.predictionRight == 1) {
-                                                activity.showCongratulationsDialog();
+                                                activity.showStockNotifyDialog();
                                             }
                                         }
                                     }
@@ -1828,7 +1818,7 @@ public final class TradeCountdownTimer extends CountDownTimer {
                             View inflate = LayoutInflater.from(activity).inflate(
                                     R.layout.dialog_stockhistory,
                                     null);
-                            builder.P.mView = inflate;
+                            builder.setView(inflate);
                             View btnOk = inflate.findViewById(R.id.btn_ok);
                             TextView textQty = inflate.findViewById(R.id.txt_qty);
                             TextView historyName = inflate.findViewById(R.id.history_name);
@@ -1848,9 +1838,7 @@ public final class TradeCountdownTimer extends CountDownTimer {
                             openTime.setText(activity.openTime);
                             // The amount shown is subtitle, with the rupee sign in front.
                             textProAndLoss.setText("₹ " + activity.subtitle);
-                            com.bumptech.glide.Glide.getRetriever(
-                                            (Context) activity)
-                                    .get(
+                            com.bumptech.glide.Glide.with(
                                             (Context) activity)
                                     .load(Integer.valueOf(activity.arrowIcon))
                                     .into(icOperation);
@@ -2099,7 +2087,7 @@ public final class TradeCountdownTimer extends CountDownTimer {
                             View inflate = LayoutInflater.from(activity).inflate(
                                     R.layout.dialog_stockhistory,
                                     null);
-                            builder.P.mView = inflate;
+                            builder.setView(inflate);
                             View btnOk = inflate.findViewById(R.id.btn_ok);
                             TextView textQty = inflate.findViewById(R.id.txt_qty);
                             TextView historyName = inflate.findViewById(R.id.history_name);
@@ -2119,9 +2107,7 @@ public final class TradeCountdownTimer extends CountDownTimer {
                             openTime.setText(activity.openTime);
                             textProAndLoss.setText("₹ " + activity.stockSymbol);
                             // The icon resource comes from arrowIconRes.
-                            com.bumptech.glide.Glide.getRetriever(
-                                            (Context) activity)
-                                    .get(
+                            com.bumptech.glide.Glide.with(
                                             (Context) activity)
                                     .load(Integer.valueOf(activity.arrowIconRes))
                                     .into(icOperation);
@@ -2368,7 +2354,7 @@ public final class TradeCountdownTimer extends CountDownTimer {
                             View inflate = LayoutInflater.from(activity).inflate(
                                     R.layout.dialog_stockhistory,
                                     null);
-                            builder.P.mView = inflate;
+                            builder.setView(inflate);
                             View btnOk = inflate.findViewById(R.id.btn_ok);
                             TextView textQty = inflate.findViewById(R.id.txt_qty);
                             TextView historyName = inflate.findViewById(R.id.history_name);
@@ -2388,9 +2374,7 @@ public final class TradeCountdownTimer extends CountDownTimer {
                             openTime.setText(activity.openTime);
                             textProAndLoss.setText("₹ " + activity.label);
                             // arrowIcon is passed to Glide unboxed here.
-                            com.bumptech.glide.Glide.getRetriever(
-                                            (Context) activity)
-                                    .get(
+                            com.bumptech.glide.Glide.with(
                                             (Context) activity)
                                     .load(activity.arrowIcon)
                                     .into(icOperation);
@@ -2409,12 +2393,12 @@ public final class TradeCountdownTimer extends CountDownTimer {
                             // The OK handler is SilverPeakClickListener with code 2.
                             btnOk.setOnClickListener(new SilverPeakClickListener(activity, 2));
                             AlertDialog alertDialog = builder.create();
-                            activity.dialog = alertDialog;
+                            activity.alertDialog = alertDialog;
                             Window window = alertDialog.getWindow();
                             if (window != null) {
                                 window.setBackgroundDrawableResource(R.color.colorTransparent);
                             }
-                            Dialog dialog = activity.dialog;
+                            Dialog dialog = activity.alertDialog;
                             if (dialog != null) {
                                 dialog.show();
                                 return;
@@ -2485,7 +2469,7 @@ public final class TradeCountdownTimer extends CountDownTimer {
                             // The close time is stored in expiryText.
                             activity.expiryText = format;
                             LocalTime localTime = LocalTime.now();
-                            int length = activity.durationIndex;
+                            int length = activity.selectedDuration;
                             // durationIndex 1 gives 15 s, 3 gives 60 s, and any other value 30 s.
                             length = length != 1 ? length != 2 && length == 3 ? 60 : 30 : 15;
                             format = localTime.minusSeconds(length).format(TimeFormats.timeFormatter());
@@ -2500,28 +2484,28 @@ public final class TradeCountdownTimer extends CountDownTimer {
                             activity.statusText = format;
                             // formattedPrice, placeholderText and a whole-number investText must
                             // parse; a failure leaves the balance as it was.
-                            int parseFloat = (int) Float.parseFloat(activity.formattedPrice);
+                            int parseFloat = (int) Float.parseFloat(activity.openPrice);
                             int parseFloat1 = (int) Float.parseFloat(activity.placeholderText);
                             Float.parseFloat(activity.placeholderText);
-                            Integer.parseInt(activity.investText);
+                            Integer.parseInt(activity.investment);
                             // This host's panel method is hideDisabledSides.
                             activity.hideDisabledSides();
                             // Only tradeType 1 or 2 settles.
-                            length = activity.tradeType;
+                            length = activity.orderType;
                             if (length == 1) {
                                 // Type 1 result: investText × (placeholderText − formattedPrice),
                                 // e.g. 10 × (105.5 − 100) = 55.0 and "55.00".
                                 float parseFloat2 = Float.parseFloat(activity.placeholderText) - Float.parseFloat(
-                                        activity.formattedPrice);
+                                        activity.openPrice);
                                 Object[] objArr = {
-                                        Float.valueOf(activity.pendingAmount = Float.parseFloat(activity.investText) *
+                                        Float.valueOf(activity.openAmount = Float.parseFloat(activity.investment) *
                                                 parseFloat2)
                                 };
                                 activity.tradeInfo = String.format("%.2f", Arrays.copyOf(objArr, 1));
                                 // Equal texts take the loss branch with pendingAmount 0.
                                 if (activity.placeholderText.compareTo(
-                                        activity.formattedPrice) > 0) {
-                                    activity.totalAmount += activity.pendingAmount;
+                                        activity.openPrice) > 0) {
+                                    activity.totalAmount += activity.openAmount;
                                     length = ++activity.predictionRight;
                                     SharedPreferences.Editor editor = activity.prefsEditor;
                                     if (editor == null) {
@@ -2546,7 +2530,7 @@ public final class TradeCountdownTimer extends CountDownTimer {
                                 }
                                 else {
                                     // A loss subtracts |pendingAmount|.
-                                    float abs = Math.abs(activity.pendingAmount);
+                                    float abs = Math.abs(activity.openAmount);
                                     activity.getClass();
                                     activity.totalAmount -= abs;
                                 }
@@ -2558,7 +2542,7 @@ public final class TradeCountdownTimer extends CountDownTimer {
                                     databaseHelper.addHistory(activity.stockName,
                                             parseFloat,
                                             parseFloat,
-                                            Integer.parseInt(activity.investText),
+                                            Integer.parseInt(activity.investment),
                                             activity.tradeInfo,
                                             String.valueOf(parseFloat1),
                                             activity.statusText,
@@ -2572,17 +2556,17 @@ public final class TradeCountdownTimer extends CountDownTimer {
                             }
                             else if (length == 2) {
                                 // Type 2 example: 10 × (100 − 105.5) = -55.0 and "-55.00".
-                                float parseFloat2 = Float.parseFloat(activity.formattedPrice) - Float.parseFloat(
+                                float parseFloat2 = Float.parseFloat(activity.openPrice) - Float.parseFloat(
                                         activity.placeholderText);
                                 Object[] objArr = {
-                                        Float.valueOf(activity.pendingAmount = Float.parseFloat(activity.investText) *
+                                        Float.valueOf(activity.openAmount = Float.parseFloat(activity.investment) *
                                                 parseFloat2)
                                 };
                                 activity.tradeInfo = String.format("%.2f", Arrays.copyOf(objArr, 1));
                                 // Type 2 wins when placeholderText orders before formattedPrice.
                                 if (activity.placeholderText.compareTo(
-                                        activity.formattedPrice) < 0) {
-                                    activity.totalAmount += activity.pendingAmount;
+                                        activity.openPrice) < 0) {
+                                    activity.totalAmount += activity.openAmount;
                                     length = ++activity.predictionRight;
                                     SharedPreferences.Editor editor = activity.prefsEditor;
                                     if (editor == null) {
@@ -2605,7 +2589,7 @@ public final class TradeCountdownTimer extends CountDownTimer {
                                     }
                                 }
                                 else {
-                                    float abs = Math.abs(activity.pendingAmount);
+                                    float abs = Math.abs(activity.openAmount);
                                     activity.getClass();
                                     activity.totalAmount -= abs;
                                 }
@@ -2618,7 +2602,7 @@ public final class TradeCountdownTimer extends CountDownTimer {
                                     databaseHelper.addHistory(activity.stockName,
                                             parseFloat,
                                             parseFloat,
-                                            Integer.parseInt(activity.investText),
+                                            Integer.parseInt(activity.investment),
                                             activity.tradeInfo,
                                             String.valueOf(parseFloat1),
                                             activity.statusText,
@@ -2637,7 +2621,7 @@ public final class TradeCountdownTimer extends CountDownTimer {
                             View inflate = LayoutInflater.from(activity).inflate(
                                     R.layout.dialog_stockhistory,
                                     null);
-                            builder.P.mView = inflate;
+                            builder.setView(inflate);
                             View btnOk = inflate.findViewById(R.id.btn_ok);
                             TextView textQty = inflate.findViewById(R.id.txt_qty);
                             TextView historyName = inflate.findViewById(R.id.history_name);
@@ -2651,15 +2635,13 @@ public final class TradeCountdownTimer extends CountDownTimer {
                             TextView textLetter = inflate.findViewById(R.id.txt_letter);
                             int color = activity.getResources().getColor(R.color.coloTextRed);
                             historyName.setText(activity.stockName);
-                            textQty.setText(activity.investText);
+                            textQty.setText(activity.investment);
                             textDate.setText(activity.statusText);
                             textTime.setText(activity.expiryText);
                             openTime.setText(activity.openTime);
                             textProAndLoss.setText("₹ " + activity.tradeInfo);
                             // The icon resource comes from arrowIconRes.
-                            com.bumptech.glide.Glide.getRetriever(
-                                            (Context) activity)
-                                    .get(
+                            com.bumptech.glide.Glide.with(
                                             (Context) activity)
                                     .load(Integer.valueOf(activity.arrowIconRes))
                                     .into(icOperation);
@@ -2672,7 +2654,7 @@ public final class TradeCountdownTimer extends CountDownTimer {
                             if (Float.parseFloat(result) < 0.0F) {
                                 textProAndLoss.setTextColor(color);
                             }
-                            textClose.setText(activity.formattedPrice);
+                            textClose.setText(activity.openPrice);
                             textOpen.setText(activity.placeholderText);
                             // The OK handler is VistaClickListener with code 2.
                             btnOk.setOnClickListener(new VistaClickListener(activity, 2));
@@ -2908,7 +2890,7 @@ public final class TradeCountdownTimer extends CountDownTimer {
                             View inflate = LayoutInflater.from(activity).inflate(
                                     R.layout.dialog_stockhistory,
                                     null);
-                            builder.P.mView = inflate;
+                            builder.setView(inflate);
                             View btnOk = inflate.findViewById(R.id.btn_ok);
                             TextView textQty = inflate.findViewById(R.id.txt_qty);
                             TextView historyName = inflate.findViewById(R.id.history_name);
@@ -2927,9 +2909,7 @@ public final class TradeCountdownTimer extends CountDownTimer {
                             textTime.setText(activity.infoText);
                             openTime.setText(activity.openTime);
                             textProAndLoss.setText("₹ " + activity.label);
-                            com.bumptech.glide.Glide.getRetriever(
-                                            (Context) activity)
-                                    .get(
+                            com.bumptech.glide.Glide.with(
                                             (Context) activity)
                                     .load(Integer.valueOf(activity.arrowIcon))
                                     .into(icOperation);
@@ -3044,7 +3024,7 @@ public final class TradeCountdownTimer extends CountDownTimer {
                             int parseFloat1 = (int) Float.parseFloat(activity.lastPriceText);
                             Float.parseFloat(activity.lastPriceText);
                             Integer.parseInt(activity.investText);
-                            activity.hideDisabledOverlays();
+                            activity.hideDisabledButtons();
                             // Only tradeType 1 or 2 settles.
                             length = activity.tradeType;
                             if (length == 1) {
@@ -3053,14 +3033,14 @@ public final class TradeCountdownTimer extends CountDownTimer {
                                 float parseFloat2 = Float.parseFloat(activity.lastPriceText) - Float.parseFloat(
                                         activity.formattedPrice);
                                 Object[] objArr = {
-                                        Float.valueOf(activity.baseValue = Float.parseFloat(activity.investText) *
+                                        Float.valueOf(activity.tradeValue = Float.parseFloat(activity.investText) *
                                                 parseFloat2)
                                 };
                                 activity.lastValueText = String.format("%.2f", Arrays.copyOf(objArr, 1));
                                 // Equal texts take the loss branch with baseValue 0.
                                 if (activity.lastPriceText.compareTo(
                                         activity.formattedPrice) > 0) {
-                                    activity.totalAmount += activity.baseValue;
+                                    activity.totalAmount += activity.tradeValue;
                                     length = ++activity.predictionRight;
                                     SharedPreferences.Editor editor = activity.prefsEditor;
                                     if (editor == null) {
@@ -3086,7 +3066,7 @@ public final class TradeCountdownTimer extends CountDownTimer {
                                 }
                                 else {
                                     // A loss subtracts |baseValue|.
-                                    float abs = Math.abs(activity.baseValue);
+                                    float abs = Math.abs(activity.tradeValue);
                                     activity.getClass();
                                     activity.totalAmount -= abs;
                                 }
@@ -3116,14 +3096,14 @@ public final class TradeCountdownTimer extends CountDownTimer {
                                 float parseFloat2 = Float.parseFloat(activity.formattedPrice) - Float.parseFloat(
                                         activity.lastPriceText);
                                 Object[] objArr = {
-                                        Float.valueOf(activity.baseValue = Float.parseFloat(activity.investText) *
+                                        Float.valueOf(activity.tradeValue = Float.parseFloat(activity.investText) *
                                                 parseFloat2)
                                 };
                                 activity.lastValueText = String.format("%.2f", Arrays.copyOf(objArr, 1));
                                 // Type 2 wins when lastPriceText orders before formattedPrice.
                                 if (activity.lastPriceText.compareTo(
                                         activity.formattedPrice) < 0) {
-                                    activity.totalAmount += activity.baseValue;
+                                    activity.totalAmount += activity.tradeValue;
                                     length = ++activity.predictionRight;
                                     SharedPreferences.Editor editor = activity.prefsEditor;
                                     if (editor == null) {
@@ -3146,7 +3126,7 @@ public final class TradeCountdownTimer extends CountDownTimer {
                                     }
                                 }
                                 else {
-                                    float abs = Math.abs(activity.baseValue);
+                                    float abs = Math.abs(activity.tradeValue);
                                     activity.getClass();
                                     activity.totalAmount -= abs;
                                 }
@@ -3177,7 +3157,7 @@ public final class TradeCountdownTimer extends CountDownTimer {
                             View inflate = LayoutInflater.from(activity).inflate(
                                     R.layout.dialog_stockhistory,
                                     null);
-                            builder.P.mView = inflate;
+                            builder.setView(inflate);
                             View btnOk = inflate.findViewById(R.id.btn_ok);
                             TextView textQty = inflate.findViewById(R.id.txt_qty);
                             TextView historyName = inflate.findViewById(R.id.history_name);
@@ -3197,9 +3177,7 @@ public final class TradeCountdownTimer extends CountDownTimer {
                             openTime.setText(activity.openTime);
                             textProAndLoss.setText("₹ " + activity.lastValueText);
                             // arrowIcon is passed to Glide unboxed here.
-                            com.bumptech.glide.Glide.getRetriever(
-                                            (Context) activity)
-                                    .get(
+                            com.bumptech.glide.Glide.with(
                                             (Context) activity)
                                     .load(activity.arrowIcon)
                                     .into(icOperation);

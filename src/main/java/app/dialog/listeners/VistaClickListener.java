@@ -103,10 +103,10 @@ public final class VistaClickListener implements View.OnClickListener {
             // while a cost equal to totalAmount still proceeds. Locale.US keeps a dot as the
             // decimal mark so parseFloat accepts it. The formatted price is also left in
             // placeholderText.
-            if (!(Float.parseFloat(activity.placeholderText = String.format(Locale.US, "%.2f", Arrays.copyOf(new Object[]{Float.valueOf(activity.lastPrice)}, 1))) * Integer.parseInt(activity.investText) > activity.totalAmount)) {
+            if (!(Float.parseFloat(activity.placeholderText = String.format(Locale.US, "%.2f", Arrays.copyOf(new Object[]{Float.valueOf(activity.lastPrice)}, 1))) * Integer.parseInt(activity.investment) > activity.totalAmount)) {
                 // tradeType 1 marks a down prediction and 2 an up one, paired with point type 0
                 // and 1.
-                activity.tradeType = 1;
+                activity.orderType = 1;
                 activity.addSimulatedPoint(0, true);
                 int total = activity.predictionTotal + 1;
                 activity.predictionTotal = total;
@@ -141,8 +141,8 @@ public final class VistaClickListener implements View.OnClickListener {
             }
         } else if (id == R.id.ll_up) {
             // Same affordability check as the down branch.
-            if (!(Float.parseFloat(activity.placeholderText = String.format(Locale.US, "%.2f", Arrays.copyOf(new Object[]{Float.valueOf(activity.lastPrice)}, 1))) * Integer.parseInt(activity.investText) > activity.totalAmount)) {
-                activity.tradeType = 2;
+            if (!(Float.parseFloat(activity.placeholderText = String.format(Locale.US, "%.2f", Arrays.copyOf(new Object[]{Float.valueOf(activity.lastPrice)}, 1))) * Integer.parseInt(activity.investment) > activity.totalAmount)) {
+                activity.orderType = 2;
                 activity.addSimulatedPoint(1, true);
                 int total = activity.predictionTotal + 1;
                 activity.predictionTotal = total;
@@ -182,7 +182,7 @@ public final class VistaClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(activity, "this$0");
         int current = activity.selectedIndex;
         if (current < 2) {
-            int[] options = activity.durationOptions;
+            int[] options = activity.timeframeOptions;
             int index = activity.selectedIndex = (current + 1) % options.length;
             TextView textView = activity.txtInvest;
             if (textView != null) {
@@ -190,7 +190,7 @@ public final class VistaClickListener implements View.OnClickListener {
                 // quantity is the one onPredictionClick prices. If txtInvest is unset,
                 // selectedIndex has already changed when the exception is thrown.
                 textView.setText(String.valueOf(options[index]));
-                activity.investText = String.valueOf(activity.durationOptions[activity.selectedIndex]);
+                activity.investment = String.valueOf(activity.timeframeOptions[activity.selectedIndex]);
                 return;
             }
             Intrinsics.throwUninitializedPropertyAccessException("txtInvest");
@@ -205,7 +205,7 @@ public final class VistaClickListener implements View.OnClickListener {
     public static final void selectFirstDuration(VtVistaActivity activity, View view) {
         int defaultIndex = VtVistaActivity.DEFAULT_INDEX;
         Intrinsics.checkNotNullParameter(activity, "this$0");
-        activity.durationIndex = 1;
+        activity.selectedDuration = 1;
         activity.applyDurationSelection();
     }
 
@@ -255,7 +255,7 @@ public final class VistaClickListener implements View.OnClickListener {
     public static final void selectSecondDuration(VtVistaActivity activity, View view) {
         int defaultIndex = VtVistaActivity.DEFAULT_INDEX;
         Intrinsics.checkNotNullParameter(activity, "this$0");
-        activity.durationIndex = 2;
+        activity.selectedDuration = 2;
         activity.applyDurationSelection();
     }
 
@@ -268,7 +268,7 @@ public final class VistaClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(activity, "this$0");
         AlertDialog.Builder builder = new AlertDialog.Builder(activity);
         View inflate = LayoutInflater.from(activity).inflate(R.layout.dialog_info, null);
-        builder.a.j = inflate;
+        builder.setView(inflate);
         View findViewById = inflate.findViewById(R.id.txt_info);
         View findViewById2 = inflate.findViewById(R.id.btn_retry);
         TextView textView = (TextView) findViewById2;
@@ -282,7 +282,7 @@ public final class VistaClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullExpressionValue(bytes2, "getBytes(...)");
         ((TextView) findViewById).setText(prefix + s + activity.decodeText(bytes2));
         textView.setOnClickListener(new VistaClickListener(activity, 10));
-        AppCompatDialog createdDialog = builder.a();
+        AlertDialog createdDialog = builder.create();
         activity.infoDialog = createdDialog;
         Window window = createdDialog.getWindow();
         if (window != null) {
@@ -308,7 +308,7 @@ public final class VistaClickListener implements View.OnClickListener {
         int defaultIndex = VtVistaActivity.DEFAULT_INDEX;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         int predictionRight = activity.predictionRight;
-        if (predictionRight != 1 || activity.timerActive) {
+        if (predictionRight != 1 || activity.isTimerRunning) {
             Intent intent = new Intent(activity, VtZentrixActivity.class);
             intent.putExtra("name", activity.stockName);
             intent.putExtra("price", activity.stockPrice);
@@ -316,7 +316,7 @@ public final class VistaClickListener implements View.OnClickListener {
             activity.finish();
             activity.overridePendingTransition(0, 0);
         } else if (predictionRight == 1) {
-            activity.timerActive = true;
+            activity.isTimerRunning = true;
         }
         // alertDialog is dismissed on both paths; on the navigating one this happens after finish.
         AppCompatDialog dialog = activity.alertDialog;
@@ -331,7 +331,7 @@ public final class VistaClickListener implements View.OnClickListener {
     public static final void selectThirdDuration(VtVistaActivity activity, View view) {
         int defaultIndex = VtVistaActivity.DEFAULT_INDEX;
         Intrinsics.checkNotNullParameter(activity, "this$0");
-        activity.durationIndex = 3;
+        activity.selectedDuration = 3;
         activity.applyDurationSelection();
     }
 
@@ -365,12 +365,12 @@ public final class VistaClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(activity, "this$0");
         int current = activity.selectedIndex;
         if (current > 0) {
-            int[] options = activity.durationOptions;
+            int[] options = activity.timeframeOptions;
             int index = activity.selectedIndex = (current - 1) % options.length;
             TextView textView = activity.txtInvest;
             if (textView != null) {
                 textView.setText(String.valueOf(options[index]));
-                activity.investText = String.valueOf(activity.durationOptions[activity.selectedIndex]);
+                activity.investment = String.valueOf(activity.timeframeOptions[activity.selectedIndex]);
                 return;
             }
             Intrinsics.throwUninitializedPropertyAccessException("txtInvest");

@@ -73,7 +73,7 @@ public final class VtAeroGenClickListener implements View.OnClickListener {
 
             case 0:
                 // Back button
-                VtAeroGenActivity.handleBackPressed(activity);
+                VtAeroGenActivity.callSuperBackPressed(activity);
                 break;
 
             case 1: {
@@ -90,19 +90,19 @@ public final class VtAeroGenClickListener implements View.OnClickListener {
 
             case 2: {
                 // History dialog action: set the one-time flag or open VtElanixActivity, then close the dialog
-                if (activity.historyAction == 1 && !activity.historyActionUsed) {
-                    activity.historyActionUsed = true;
+                if (activity.predictionRight == 1 && !activity.isRunning) {
+                    activity.isRunning = true;
                 } else {
                     Intent intent = new Intent(activity, VtElanixActivity.class);
-                    intent.putExtra("name", activity.assetName);
-                    intent.putExtra("price", activity.assetPrice);
+                    intent.putExtra("name", activity.stockName);
+                    intent.putExtra("price", activity.stockPrice);
                     startActivityWithLog(activity, intent);
                     activity.finish();
                     // Passing 0, 0 right after finish() suppresses the exit animation.
                     activity.overridePendingTransition(0, 0);
                 }
                 // Runs on both branches, so the dialog is closed even after finish().
-                activity.dialogHistory.dismiss();
+                activity.dialog.dismiss();
                 break;
             }
 
@@ -118,7 +118,7 @@ public final class VtAeroGenClickListener implements View.OnClickListener {
                         .getBytes(charset);
                 // The asset name is placed between the two decoded fragments.
                 String firstText = activity.decodeText(firstBytes);
-                String name = activity.assetName;
+                String name = activity.stockName;
                 byte[] secondBytes = "IHdoaWNoIHByaWNlIGlzIGdvaW5nIHRvIFVwIG9yIERvd24gaW4gdGhlIHNlbGVjdGVkIHRpbWUgZHVyYXRpb24uIElmIHlvdXIgcHJlZGljdGlvbiBpcyBjb3JyZWN0IHlvdSBnZXQgdGVoIGRpZmZlcmVuY2UgdmFsdWUu"
                         .getBytes(charset);
                 txtInfo.setText(firstText + name + activity.decodeText(secondBytes));
@@ -164,7 +164,7 @@ public final class VtAeroGenClickListener implements View.OnClickListener {
                     lowerHost.txtInvest.setText(String.valueOf(lowerHost.levelSeconds[lowerHost.defaultLevel]));
                     // Kept equal to the displayed text. Case 9 parses it with Integer.parseInt, so
                     // it must be integer text.
-                    lowerHost.investAmountText = String.valueOf(lowerHost.levelSeconds[lowerHost.defaultLevel]);
+                    lowerHost.investText = String.valueOf(lowerHost.levelSeconds[lowerHost.defaultLevel]);
                 }
                 break;
 
@@ -178,7 +178,7 @@ public final class VtAeroGenClickListener implements View.OnClickListener {
                 if (upperHost.defaultLevel < 2) {
                     upperHost.defaultLevel = (upperHost.defaultLevel + 1) % upperHost.levelSeconds.length;
                     upperHost.txtInvest.setText(String.valueOf(upperHost.levelSeconds[upperHost.defaultLevel]));
-                    upperHost.investAmountText = String.valueOf(upperHost.levelSeconds[upperHost.defaultLevel]);
+                    upperHost.investText = String.valueOf(upperHost.levelSeconds[upperHost.defaultLevel]);
                 }
                 break;
 
@@ -189,38 +189,38 @@ public final class VtAeroGenClickListener implements View.OnClickListener {
                     // Locale.US keeps '.' as the separator so Float.parseFloat accepts the text.
                     // The check uses the rounded price. For example, 101.5 becomes "101.50", and
                     // times 3 that is 304.5. A cost equal to the balance is allowed.
-                    activity.priceText = String.format(Locale.US, "%.2f", activity.currentPrice);
-                    if (Float.parseFloat(activity.priceText) * Integer.parseInt(activity.investAmountText) > activity.balance) {
-                        activity.showInsufficientBalance();
+                    activity.note = String.format(Locale.US, "%.2f", activity.lastPrice);
+                    if (Float.parseFloat(activity.note) * Integer.parseInt(activity.investText) > activity.totalAmount) {
+                        activity.showUpgradeDialog();
                     } else {
-                        activity.tradeDirection = 1;
-                        activity.updateTradeSide(0, true);
+                        activity.tradeType = 1;
+                        activity.addPricePoint(0, true);
                         // Counted and saved only when the balance check passes, before the
                         // ad-or-trade decision.
                         int total = ++activity.predictionTotal;
-                        activity.editor.putInt("predictionTotal", total);
-                        activity.editor.apply();
+                        activity.prefsEditor.putInt("predictionTotal", total);
+                        activity.prefsEditor.apply();
                         AdsPref adsPref = activity.adsPref;
                         // With ads on, startTrade is not called here.
                         if (Objects.equals(adsPref.getDashboardAdTypeStatus(), Constant.Companion.getAD_STATUS_ON())) {
-                            activity.showAd();
+                            activity.showInterstitialAd();
                         } else {
                             activity.startTrade();
                         }
                     }
                 } else if (viewId == R.id.ll_up) {
-                    activity.priceText = String.format(Locale.US, "%.2f", activity.currentPrice);
-                    if (Float.parseFloat(activity.priceText) * Integer.parseInt(activity.investAmountText) > activity.balance) {
-                        activity.showInsufficientBalance();
+                    activity.note = String.format(Locale.US, "%.2f", activity.lastPrice);
+                    if (Float.parseFloat(activity.note) * Integer.parseInt(activity.investText) > activity.totalAmount) {
+                        activity.showUpgradeDialog();
                     } else {
-                        activity.tradeDirection = 2;
-                        activity.updateTradeSide(1, true);
+                        activity.tradeType = 2;
+                        activity.addPricePoint(1, true);
                         int total = ++activity.predictionTotal;
-                        activity.editor.putInt("predictionTotal", total);
-                        activity.editor.apply();
+                        activity.prefsEditor.putInt("predictionTotal", total);
+                        activity.prefsEditor.apply();
                         AdsPref adsPref = activity.adsPref;
                         if (Objects.equals(adsPref.getDashboardAdTypeStatus(), Constant.Companion.getAD_STATUS_ON())) {
-                            activity.showAd();
+                            activity.showInterstitialAd();
                         } else {
                             activity.startTrade();
                         }

@@ -64,22 +64,22 @@ public final class VtMediaCompletionListener implements MediaPlayer.OnCompletion
                 // Elanix
                 VtElanixActivity it1 = (VtElanixActivity) base;
 
-                MediaPlayer player2 = it1.player;
+                MediaPlayer player2 = it1.mediaPlayer;
                 if (player2 != null) {
                     player2.release();
                 }
-                it1.player = null;
+                it1.mediaPlayer = null;
                 break;
 
             case 2:
                 // Horizon
                 VtHorizonActivity it2 = (VtHorizonActivity) base;
 
-                MediaPlayer player3 = it2.player;
+                MediaPlayer player3 = it2.mediaPlayer;
                 if (player3 != null) {
                     player3.release();
                 }
-                it2.player = null;
+                it2.mediaPlayer = null;
                 break;
 
 

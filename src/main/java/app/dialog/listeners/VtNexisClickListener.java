@@ -52,7 +52,7 @@ public final class VtNexisClickListener implements android.view.View.OnClickList
         // only be wired once its view or dialog exists.
         switch (action) {
             case 0:
-                VtNexisActivity.handleBackPress(this.activity);
+                VtNexisActivity.handleBack(this.activity);
                 return;
             case 1:
                 VtNexisActivity this$0 = this.activity;
@@ -113,7 +113,7 @@ public final class VtNexisClickListener implements android.view.View.OnClickList
                 LayoutInflater from = LayoutInflater.from(this$03);
                 // Inflated with a null parent, so the root's XML layout params are not applied.
                 View inflate = from.inflate(R.layout.dialog_info, null);
-                builder.a.j = inflate;
+                builder.setView(inflate);
                 TextView txtInfo = (TextView) inflate.findViewById(R.id.txt_info);
                 TextView btnRetry = (TextView) inflate.findViewById(R.id.btn_retry);
                 Charset charset = Charsets.UTF_8;
@@ -124,7 +124,7 @@ public final class VtNexisClickListener implements android.view.View.OnClickList
                 txtInfo.setText(this$03.decode(bytes) + this$03.stockName + this$03.decode("IHdoaWNoIHByaWNlIGlzIGdvaW5nIHRvIFVwIG9yIERvd24gaW4gdGhlIHNlbGVjdGVkIHRpbWUgZHVyYXRpb24uIElmIHlvdXIgcHJlZGljdGlvbiBpcyBjb3JyZWN0IHlvdSBnZXQgdGVoIGRpZmZlcmVuY2UgdmFsdWUu".getBytes(charset)));
                 // The retry button uses code 10, which only dismisses this dialog.
                 btnRetry.setOnClickListener(new VtNexisClickListener(this$03, 10));
-                AlertDialog alertDialog = builder.a();
+                AlertDialog alertDialog = builder.create();
                 // Stored before show, so codes 2, 10 and the default branch dismiss this same
                 // instance.
                 this$03.dialogInfo = alertDialog;
@@ -222,7 +222,7 @@ public final class VtNexisClickListener implements android.view.View.OnClickList
                         // not exceed totalAmount. investText must hold an integer string or
                         // parseInt throws.
                         if (Float.parseFloat(this$09.note) * Integer.parseInt(this$09.investText) > this$09.totalAmount) {
-                            this$09.showInsufficientFundsDialog();
+                            this$09.showPredictionInfoDialog();
                             return;
                         }
                         // Up records tradeType 2 and passes 1 to placeTrade. The down branch uses
@@ -267,7 +267,7 @@ public final class VtNexisClickListener implements android.view.View.OnClickList
                 this$09.note = String.format(Locale.US, "%.2f", Arrays.copyOf(objArr2, 1));
                 // Same cost check as the up branch, against the same two-decimal price.
                 if (Float.parseFloat(this$09.note) * Integer.parseInt(this$09.investText) > this$09.totalAmount) {
-                    this$09.showInsufficientFundsDialog();
+                    this$09.showPredictionInfoDialog();
                     return;
                 }
                 // Down records tradeType 1 and passes 0 to placeTrade.

@@ -113,7 +113,7 @@ public final class VtOptimaClickListener implements android.view.View.OnClickLis
                 LayoutInflater from = LayoutInflater.from(this$03);
                 // Inflated with a null parent, so the root's XML layout params are not applied.
                 View inflate = from.inflate(R.layout.dialog_info, null);
-                builder.a.j = inflate;
+                builder.setView(inflate);
                 TextView txtInfo = (TextView) inflate.findViewById(R.id.txt_info);
                 TextView btnRetry = (TextView) inflate.findViewById(R.id.btn_retry);
                 Charset charset = Charsets.UTF_8;
@@ -125,7 +125,7 @@ public final class VtOptimaClickListener implements android.view.View.OnClickLis
                 // Code 11 falls to the default branch, which only dismisses this dialog; code 10
                 // here is the prime check instead.
                 btnRetry.setOnClickListener(new VtOptimaClickListener(this$03, 11));
-                AlertDialog alertDialog = builder.a();
+                AlertDialog alertDialog = builder.create();
                 // Stored before show, so codes 2, 10 and the default branch dismiss this same
                 // instance.
                 this$03.dialogInfo = alertDialog;
@@ -172,9 +172,9 @@ public final class VtOptimaClickListener implements android.view.View.OnClickLis
                 Intrinsics.checkNotNullParameter(this$07, "this$0");
                 // Steps down only from 1 or higher, so selectedQty never goes below 0 and the
                 // modulo never wraps here.
-                if (this$07.selectedQty > 0) {
+                if (this$07.count > 0) {
                     VtOptimaActivity vtOptimaActivity = this$07;
-                    vtOptimaActivity.selectedQty = (vtOptimaActivity.selectedQty - 1) % vtOptimaActivity.quantityOptions.length;
+                    vtOptimaActivity.count = (vtOptimaActivity.count - 1) % vtOptimaActivity.quantityOptions.length;
                     TextView textView3 = vtOptimaActivity.txtInvest;
                     if (textView3 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("txtInvest");
@@ -182,8 +182,8 @@ public final class VtOptimaClickListener implements android.view.View.OnClickLis
                     }
                     // Display and investAmount get the same value, so the prediction check parses
                     // exactly what the user sees.
-                    textView3.setText(String.valueOf(vtOptimaActivity.quantityOptions[vtOptimaActivity.selectedQty]));
-                    vtOptimaActivity.investAmount = String.valueOf(vtOptimaActivity.quantityOptions[vtOptimaActivity.selectedQty]);
+                    textView3.setText(String.valueOf(vtOptimaActivity.quantityOptions[vtOptimaActivity.count]));
+                    vtOptimaActivity.investAmount = String.valueOf(vtOptimaActivity.quantityOptions[vtOptimaActivity.count]);
                     return;
                 }
                 return;
@@ -193,16 +193,16 @@ public final class VtOptimaClickListener implements android.view.View.OnClickLis
                 Intrinsics.checkNotNullParameter(this$08, "this$0");
                 // Steps up only while below 2, so selectedQty tops out at 2; with three options,
                 // (1 + 1) % 3 = 2.
-                if (this$08.selectedQty < 2) {
+                if (this$08.count < 2) {
                     VtOptimaActivity vtOptimaActivity2 = this$08;
-                    vtOptimaActivity2.selectedQty = (vtOptimaActivity2.selectedQty + 1) % vtOptimaActivity2.quantityOptions.length;
+                    vtOptimaActivity2.count = (vtOptimaActivity2.count + 1) % vtOptimaActivity2.quantityOptions.length;
                     TextView textView4 = vtOptimaActivity2.txtInvest;
                     if (textView4 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("txtInvest");
                         throw null;
                     }
-                    textView4.setText(String.valueOf(vtOptimaActivity2.quantityOptions[vtOptimaActivity2.selectedQty]));
-                    vtOptimaActivity2.investAmount = String.valueOf(vtOptimaActivity2.quantityOptions[vtOptimaActivity2.selectedQty]);
+                    textView4.setText(String.valueOf(vtOptimaActivity2.quantityOptions[vtOptimaActivity2.count]));
+                    vtOptimaActivity2.investAmount = String.valueOf(vtOptimaActivity2.quantityOptions[vtOptimaActivity2.count]);
                     return;
                 }
                 return;

@@ -17,13 +17,13 @@ public final class VtZentrixAdsCallback implements AdsDismissInterface, AdsNotLo
 
     @Override
     public void adsDismiss() {
-        int initMarker = VtZentrixActivity.initMarker;
+        int initMarker = VtZentrixActivity.defaultMode;
         this.activity.startCountdown();
     }
 
     @Override
     public void adsNotLoaded() {
-        int initMarker = VtZentrixActivity.initMarker;
+        int initMarker = VtZentrixActivity.defaultMode;
         this.activity.startCountdown();
     }
 }

@@ -51,10 +51,10 @@ public final class VtZentrixClickListener implements View.OnClickListener {
         // which only dismisses dialogInfo.
         switch (this.actionId) {
             case 0:
-                VtZentrixActivity.handleClick(vtZentrixActivity);
+                VtZentrixActivity.callSuperOnBackPressed(vtZentrixActivity);
                 return;
             case 1:
-                int markerReview = VtZentrixActivity.initMarker;
+                int markerReview = VtZentrixActivity.defaultMode;
                 Intrinsics.checkNotNullParameter(vtZentrixActivity, "this$0");
                 // dialogInfo is assigned only by action 3, so this branch throws if it runs before
                 // that dialog was ever built.
@@ -73,7 +73,7 @@ public final class VtZentrixClickListener implements View.OnClickListener {
                 task.addOnCompleteListener(new CallbackAdapter(vtZentrixActivity, 11));
                 return;
             case 2:
-                int markerTrade = VtZentrixActivity.initMarker;
+                int markerTrade = VtZentrixActivity.defaultMode;
                 Intrinsics.checkNotNullParameter(vtZentrixActivity, "this$0");
                 // With predictionRight at 1, the first click only sets active and stays on this
                 // screen; every later click opens VtTradeFNOActivity. The dialog is dismissed on
@@ -98,7 +98,7 @@ public final class VtZentrixClickListener implements View.OnClickListener {
                     throw null;
                 }
             case 3:
-                int markerInfo = VtZentrixActivity.initMarker;
+                int markerInfo = VtZentrixActivity.defaultMode;
                 Intrinsics.checkNotNullParameter(vtZentrixActivity, "this$0");
                 AlertDialog.Builder builder = new AlertDialog.Builder(vtZentrixActivity);
                 View inflate = LayoutInflater.from(vtZentrixActivity).inflate(R.layout.dialog_info, null);
@@ -140,35 +140,35 @@ public final class VtZentrixClickListener implements View.OnClickListener {
                     throw null;
                 }
             case 4:
-                int markerDurationOne = VtZentrixActivity.initMarker;
+                int markerDurationOne = VtZentrixActivity.defaultMode;
                 Intrinsics.checkNotNullParameter(vtZentrixActivity, "this$0");
                 // durationOption must be set before applyDurationOption, which reads it; ids 4, 5
                 // and 6 map to options 1, 2 and 3.
                 vtZentrixActivity.durationOption = 1;
-                vtZentrixActivity.applyDurationOption();
+                vtZentrixActivity.updateDurationUi();
                 return;
             case 5:
-                int markerDurationTwo = VtZentrixActivity.initMarker;
+                int markerDurationTwo = VtZentrixActivity.defaultMode;
                 Intrinsics.checkNotNullParameter(vtZentrixActivity, "this$0");
                 vtZentrixActivity.durationOption = 2;
-                vtZentrixActivity.applyDurationOption();
+                vtZentrixActivity.updateDurationUi();
                 return;
             case 6:
-                int markerDurationThree = VtZentrixActivity.initMarker;
+                int markerDurationThree = VtZentrixActivity.defaultMode;
                 Intrinsics.checkNotNullParameter(vtZentrixActivity, "this$0");
                 vtZentrixActivity.durationOption = 3;
-                vtZentrixActivity.applyDurationOption();
+                vtZentrixActivity.updateDurationUi();
                 return;
             case 7:
-                int markerDecrease = VtZentrixActivity.initMarker;
+                int markerDecrease = VtZentrixActivity.defaultMode;
                 Intrinsics.checkNotNullParameter(vtZentrixActivity, "this$0");
-                int currentIndex = vtZentrixActivity.stakeIndex;
+                int currentIndex = vtZentrixActivity.quantityIndex;
                 // The index never goes below 0, so the modulo never wraps here; with index 1 it
                 // becomes 0.
                 if (currentIndex > 0) {
                     int[] decreaseOptions = vtZentrixActivity.quantityOptions;
                     int newIndex = (currentIndex - 1) % decreaseOptions.length;
-                    vtZentrixActivity.stakeIndex = newIndex;
+                    vtZentrixActivity.quantityIndex = newIndex;
                     TextView textView3 = vtZentrixActivity.txtInvest;
                     if (textView3 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("txtInvest");
@@ -177,32 +177,32 @@ public final class VtZentrixClickListener implements View.OnClickListener {
                     textView3.setText(String.valueOf(decreaseOptions[newIndex]));
                     // investText mirrors the shown amount and is later parsed with
                     // Integer.parseInt, so it must stay a plain integer.
-                    vtZentrixActivity.investText = String.valueOf(decreaseOptions[vtZentrixActivity.stakeIndex]);
+                    vtZentrixActivity.investText = String.valueOf(decreaseOptions[vtZentrixActivity.quantityIndex]);
                     return;
                 }
                 return;
             case 8:
-                int markerIncrease = VtZentrixActivity.initMarker;
+                int markerIncrease = VtZentrixActivity.defaultMode;
                 Intrinsics.checkNotNullParameter(vtZentrixActivity, "this$0");
-                int indexBefore = vtZentrixActivity.stakeIndex;
+                int indexBefore = vtZentrixActivity.quantityIndex;
                 // The index stops at 2. With fewer than three options the modulo wraps instead,
                 // e.g. length 2 gives (1 + 1) % 2 = 0.
                 if (indexBefore < 2) {
                     int[] increaseOptions = vtZentrixActivity.quantityOptions;
                     int nextIndex = (indexBefore + 1) % increaseOptions.length;
-                    vtZentrixActivity.stakeIndex = nextIndex;
+                    vtZentrixActivity.quantityIndex = nextIndex;
                     TextView textView4 = vtZentrixActivity.txtInvest;
                     if (textView4 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("txtInvest");
                         throw null;
                     }
                     textView4.setText(String.valueOf(increaseOptions[nextIndex]));
-                    vtZentrixActivity.investText = String.valueOf(increaseOptions[vtZentrixActivity.stakeIndex]);
+                    vtZentrixActivity.investText = String.valueOf(increaseOptions[vtZentrixActivity.quantityIndex]);
                     return;
                 }
                 return;
             case 9:
-                int markerPredict = VtZentrixActivity.initMarker;
+                int markerPredict = VtZentrixActivity.defaultMode;
                 Intrinsics.checkNotNullParameter(vtZentrixActivity, "this$0");
                 // One action serves both the up and the down button; the view id decides, and any
                 // other id does nothing.
@@ -214,13 +214,13 @@ public final class VtZentrixClickListener implements View.OnClickListener {
                         // 123.46 × 25 = 3086.5. Above totalAmount nothing is placed.
                         vtZentrixActivity.unusedText = String.format(Locale.US, "%.2f", Arrays.copyOf(new Object[]{Float.valueOf(vtZentrixActivity.currentPrice)}, 1));
                         if (Float.parseFloat(vtZentrixActivity.unusedText) * Integer.parseInt(vtZentrixActivity.investText) > vtZentrixActivity.totalAmount) {
-                            vtZentrixActivity.showInsufficientBalance();
+                            vtZentrixActivity.showNoCashDialog();
                             return;
                         }
                         // Up uses type 2 and placePrediction(1, true); the down branch below uses
                         // type 1 and 0.
                         vtZentrixActivity.predictionType = 2;
-                        vtZentrixActivity.placePrediction(1, true);
+                        vtZentrixActivity.addSimulatedPoint(1, true);
                         // The counter is saved with apply, which writes in the background; the
                         // in-memory value is already updated.
                         vtZentrixActivity.predictionTotal++;
@@ -251,11 +251,11 @@ public final class VtZentrixClickListener implements View.OnClickListener {
                 }
                 vtZentrixActivity.unusedText = String.format(Locale.US, "%.2f", Arrays.copyOf(new Object[]{Float.valueOf(vtZentrixActivity.currentPrice)}, 1));
                 if (Float.parseFloat(vtZentrixActivity.unusedText) * Integer.parseInt(vtZentrixActivity.investText) > vtZentrixActivity.totalAmount) {
-                    vtZentrixActivity.showInsufficientBalance();
+                    vtZentrixActivity.showNoCashDialog();
                     return;
                 }
                 vtZentrixActivity.predictionType = 1;
-                vtZentrixActivity.placePrediction(0, true);
+                vtZentrixActivity.addSimulatedPoint(0, true);
                 vtZentrixActivity.predictionTotal++;
                 SharedPreferences.Editor editor3 = vtZentrixActivity.prefEditor;
                 if (editor3 == null) {
@@ -278,7 +278,7 @@ public final class VtZentrixClickListener implements View.OnClickListener {
                 vtZentrixActivity.showDashboardAd();
                 return;
             case 10:
-                int markerPro = VtZentrixActivity.initMarker;
+                int markerPro = VtZentrixActivity.defaultMode;
                 Intrinsics.checkNotNullParameter(vtZentrixActivity, "this$0");
                 // Prime members only close the dialog; everyone else is also sent to
                 // VtProActivity.
@@ -302,7 +302,7 @@ public final class VtZentrixClickListener implements View.OnClickListener {
                     throw null;
                 }
             default:
-                int markerDismiss = VtZentrixActivity.initMarker;
+                int markerDismiss = VtZentrixActivity.defaultMode;
                 Intrinsics.checkNotNullParameter(vtZentrixActivity, "this$0");
                 AppCompatDialog appCompatDialog5 = vtZentrixActivity.dialogInfo;
                 if (appCompatDialog5 != null) {

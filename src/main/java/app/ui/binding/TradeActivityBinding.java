@@ -28,14 +28,14 @@ import java.util.UUID;
  * which constructor built an instance before casting any field.
  */
 public class TradeActivityBinding implements ViewBinding {
-    public final VtChartGraph graphView;
+    public final View graphView;
     public final Object downPanel;
     public final DiagnosticLogger toolbarBinding;
     public final Object items;
     public final Object itemMap;
     public final Object stockPanel;
     public final Object upPanel;
-    public final LinearLayoutCompat rootLayout;
+    public final Object rootLayout;
     // Second names of the root, chart and toolbar that some screens use.
     public LinearLayoutCompat rootView, root;
     public VtChartGraph klvKline;
@@ -48,10 +48,10 @@ public class TradeActivityBinding implements ViewBinding {
     public TradeActivityBinding(ProductConfigBuilder config, WebView webView, String content, ArrayList list, CreativeType type) {
         this.items = new ArrayList<>();
         this.itemMap = new HashMap<>();
-        // The view fields are typed for the screen form; this form has no views to put there.
-        this.rootLayout = null;
-        this.graphView = null;
+        this.rootLayout = config;
+        this.graphView = webView;
         this.upPanel = content;
+        // toolbarBinding is typed for the screens' toolbar; this form has none to put there.
         this.toolbarBinding = null;
         // With a null list, items and itemMap stay empty.
         if (list != null) {
@@ -88,7 +88,7 @@ public class TradeActivityBinding implements ViewBinding {
     }
 
     public LinearLayoutCompat getRoot() {
-        return rootLayout;
+        return (LinearLayoutCompat) rootLayout;
     }
 
     /**

@@ -44,7 +44,7 @@ public class AppStart {
             }
         }
         System.out.println(screen());
-        String png = System.getProperty("png", "target/screen.png");
+        String png = System.getProperty("png", System.getProperty("java.io.tmpdir") + "/screen.png");
         save(png);
         System.out.println("PNG: " + png);
     }
@@ -141,10 +141,12 @@ public class AppStart {
         }
         if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
             String name = "";
-            try {
-                name = view.getResources().getResourceEntryName(view.getId());
-            } catch (RuntimeException noName) {
-                // a view without an id name
+            if (view.getId() != View.NO_ID) {
+                try {
+                    name = view.getResources().getResourceEntryName(view.getId());
+                } catch (RuntimeException noName) {
+                    // an id without a name
+                }
             }
             out.append("  [").append(name).append("] ").append(((TextView) view).getText()).append('\n');
         }

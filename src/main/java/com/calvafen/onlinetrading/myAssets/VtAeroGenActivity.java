@@ -88,6 +88,7 @@ public final class VtAeroGenActivity extends BaseActivity {
     public String statusText = "";
     public String hintText = "";
     public String suffix = "";
+    public String stockLabel = "", tradeTime = "", tradeDate = "";
     public String stockName = "", stockPrice = "";
     public AlertDialog dialog;
     public AdNetwork adNetwork;
@@ -279,7 +280,7 @@ public final class VtAeroGenActivity extends BaseActivity {
         priceText = String.format("%.2f", newPrice);
         lastPrice = (float) newPrice;
 
-        VtChartGraph kklvKline = binding.graphView;
+        VtChartGraph kklvKline = (VtChartGraph) binding.graphView;
         Calendar calendar = Calendar.getInstance(gmtZone);
         Date now = calendar.getTime();
         final Candle tick = new Candle(newPrice, newPrice,

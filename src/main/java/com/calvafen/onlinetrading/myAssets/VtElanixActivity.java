@@ -72,6 +72,7 @@ public final class VtElanixActivity extends BaseActivity {
 
     public final ArrayList dataList = new ArrayList();
     public String priceText = "", stockName = "", statusText = "", hintText = "", infoText = "", formattedPrice = "", priceLabel = "", amountText = "", investment = "";
+    public String pendingMessage = "", stockLabel = "", tradeTime = "", tradeDate = "";
 
     public AppCompatImageView plus, minus;
 
@@ -132,7 +133,7 @@ public final class VtElanixActivity extends BaseActivity {
     public final void showInsufficientFundsDialog() {
         AlertDialog.Builder builder = new AlertDialog.Builder(VtElanixActivity.this);
         View view = LayoutInflater.from(VtElanixActivity.this).inflate(R.layout.dialog_conformprediction, null);
-        builder.a.j = view;
+        builder.setView(view);
         TextView btnRetry = view.findViewById(R.id.btn_retry);
         TextView infoView = view.findViewById(R.id.txt_info);
         TextView subTitleView = view.findViewById(R.id.txt_subTitle);
@@ -149,7 +150,7 @@ public final class VtElanixActivity extends BaseActivity {
 
         }
         btnRetry.setOnClickListener(new ElanixClickListener(this, 10));
-        dialogInfo = builder.a();
+        dialogInfo = builder.create();
         Window window = dialogInfo.getWindow();
         if (window != null) {
             window.setBackgroundDrawableResource(R.color.colorTransparent);
@@ -160,7 +161,7 @@ public final class VtElanixActivity extends BaseActivity {
     public final void showCongratsDialog() {
         AlertDialog.Builder builder = new AlertDialog.Builder(VtElanixActivity.this);
         View view = LayoutInflater.from(VtElanixActivity.this).inflate(R.layout.diailog_stocknotify, null);
-        builder.a.j = view;
+        builder.setView(view);
 
 
         TextView btnRetry = view.findViewById(R.id.btn_retry);
@@ -172,7 +173,7 @@ public final class VtElanixActivity extends BaseActivity {
         btnRetry.setText(decodeText("".getBytes(Charsets.UTF_8)));
 
         btnRetry.setOnClickListener(new ElanixClickListener(this, 2));
-        dialogInfo = builder.a();
+        dialogInfo = builder.create();
         Window window = dialogInfo.getWindow();
         if (window != null) {
             window.setBackgroundDrawableResource(R.color.colorTransparent);

@@ -98,6 +98,8 @@ public final class VtHorizonActivity extends BaseActivity {
     public long durationMillis;
     public String notes;
     public String predictedPrice;
+    public String pendingMessage = "", stockLabel = "", tradeTime = "", tradeDate = "";
+    public float scale;
     public Handler handler;
     public DispatchRunnable numberGeneratorRunnable;
     public VtInternetReceiver internetReceiver;
@@ -185,7 +187,7 @@ public final class VtHorizonActivity extends BaseActivity {
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
         View view = LayoutInflater.from(this).inflate(R.layout.dialog_conformprediction, null);
         // Uses the inflated layout as the dialog's custom content.
-        builder.a.j = view;
+        builder.setView(view);
 
         TextView retryBtn = view.findViewById(R.id.btn_retry);
         TextView textView = view.findViewById(R.id.txt_info);
@@ -219,7 +221,7 @@ public final class VtHorizonActivity extends BaseActivity {
 
         // Code 11 selects the retry button's action inside HorizonClickListener.
         retryBtn.setOnClickListener(new HorizonClickListener(this, 11));
-        AlertDialog createdDialog = builder.a();
+        AlertDialog createdDialog = builder.create();
         // Kept in a field so the listener can dismiss it. A later dialog from this class
         // overwrites it.
         this.dialogInfo = createdDialog;
@@ -247,7 +249,7 @@ public final class VtHorizonActivity extends BaseActivity {
     public final void showNotifyDialog() {
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
         View view = LayoutInflater.from(this).inflate(R.layout.diailog_stocknotify, null);
-        builder.a.j = view;
+        builder.setView(view);
 
         TextView retryBtn = view.findViewById(R.id.btn_retry);
         TextView titleTxt = view.findViewById(R.id.dailog_title);
@@ -267,7 +269,7 @@ public final class VtHorizonActivity extends BaseActivity {
         retryBtn.setText(toText(bytes3));
 
         retryBtn.setOnClickListener(new HorizonClickListener(this, 2));
-        AlertDialog createdDialog = builder.a();
+        AlertDialog createdDialog = builder.create();
         this.dialogInfo = createdDialog;
 
         Window window = createdDialog.getWindow();
@@ -312,7 +314,7 @@ public final class VtHorizonActivity extends BaseActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        View rootView = (this.binding = TradeActivityBinding.inflate(this.getLayoutInflater())).rootLayout;
+        View rootView = (View) (this.binding = TradeActivityBinding.inflate(this.getLayoutInflater())).rootLayout;
         this.setContentView((LinearLayoutCompat) rootView);
         this.adNetwork = new AdNetwork(this);
         Constant.Companion companion = Constant.Companion;

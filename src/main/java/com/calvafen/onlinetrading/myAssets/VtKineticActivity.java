@@ -19,7 +19,7 @@ import app.dialog.listeners.KineticAdsCallback;
 import app.dialog.listeners.RandomWalk;
 import app.dialog.listeners.TradeCountdownTimer;
 
-import tasks.TaskRunnable;
+import app.callbacks.DispatchRunnable;
 
 import toolbar.ToolbarLayoutBinding;
 
@@ -123,7 +123,7 @@ public final class VtKineticActivity extends BaseActivity {
     public RandomWalk simulator;
 
     public Handler handler;
-    public TaskRunnable numberGeneratorRunnable;
+    public DispatchRunnable numberGeneratorRunnable;
     public AlertDialog dialogInfo;
 
     public int tradeDirection;
@@ -558,7 +558,7 @@ public final class VtKineticActivity extends BaseActivity {
         // the posted task runs on the UI thread.
         Handler newHandler = new Handler();
         this.handler = newHandler;
-        TaskRunnable handlerCallback = new TaskRunnable(this, 12);
+        DispatchRunnable handlerCallback = new DispatchRunnable(this, 12);
         this.numberGeneratorRunnable = handlerCallback;
         // Runs on the next pass of the message loop. onDestroy removes it again.
         newHandler.post(handlerCallback);
@@ -614,7 +614,7 @@ public final class VtKineticActivity extends BaseActivity {
             throw null;
         }
 
-        TaskRunnable runnable = this.numberGeneratorRunnable;
+        DispatchRunnable runnable = this.numberGeneratorRunnable;
         if (runnable == null) {
             Intrinsics.throwUninitializedPropertyAccessException("numberGeneratorRunnable");
             throw null;

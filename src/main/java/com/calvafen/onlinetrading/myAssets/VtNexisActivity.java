@@ -67,6 +67,7 @@ public final class VtNexisActivity extends BaseActivity {
     public float priceOffset, priceValue, lastSimulatedPrice, totalAmount;
     public String subtitle = "", stockPrice = "", stockName = "", statusText = "", investText = "", note = "",
             priceText = "", resultText = "", labelText = "";
+    public String tradeTime = "", tradeDate = "";
     /**
      * The default of 30 s matches duration option 2.
      */
@@ -274,7 +275,7 @@ public final class VtNexisActivity extends BaseActivity {
     public final void showStockNotifyDialog() {
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
         View view = LayoutInflater.from(this).inflate(R.layout.diailog_stocknotify, null);
-        builder.a.j = view;
+        builder.setView(view);
         TextView btnRetry = view.findViewById(R.id.btn_retry);
         TextView stockNotifyTitle = view.findViewById(R.id.dailog_title);
         TextView stockNotifyInfo = view.findViewById(R.id.dailog_info);
@@ -294,7 +295,7 @@ public final class VtNexisActivity extends BaseActivity {
         btnRetry.setText(decodeText(retryTextBytes));
 
         btnRetry.setOnClickListener(new VtNexisClickListener(this, 2));
-        dialogInfo = builder.a();
+        dialogInfo = builder.create();
         Window dialogWindow = dialogInfo.getWindow();
         // A transparent window background leaves only the inflated layout visible. The null check
         // guards against a dialog with no window.
@@ -307,7 +308,7 @@ public final class VtNexisActivity extends BaseActivity {
     public final void showPredictionInfoDialog() {
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
         View view = LayoutInflater.from(this).inflate(R.layout.dialog_conformprediction, null);
-        builder.a.j = view;
+        builder.setView(view);
         TextView btnRetry = view.findViewById(R.id.btn_retry);
         TextView txtInfo = view.findViewById(R.id.txt_info);
         TextView txtSubTitle = view.findViewById(R.id.txt_subTitle);
@@ -338,7 +339,7 @@ public final class VtNexisActivity extends BaseActivity {
         }
 
         btnRetry.setOnClickListener(new VtNexisClickListener(this, 11));
-        dialogInfo = builder.a();
+        dialogInfo = builder.create();
         Window dialogWindow = dialogInfo.getWindow();
         // A transparent window background leaves only the inflated layout visible. The null check
         // guards against a dialog with no window.

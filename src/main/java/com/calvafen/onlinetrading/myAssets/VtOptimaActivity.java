@@ -149,6 +149,7 @@ public final class VtOptimaActivity extends BaseActivity {
     public String stockSymbol = "";
     public String statusText = "";
     public String resultText = "";
+    public String callLabel = "", investLabel = "";
 
     /**
      * Currently selected duration option:
@@ -636,7 +637,7 @@ public final class VtOptimaActivity extends BaseActivity {
         AlertDialog.Builder dialogConnect = new AlertDialog.Builder(this);
         LayoutInflater inflater = LayoutInflater.from(this);
         View dialogLayout = inflater.inflate(R.layout.dialog_conformprediction, null);
-        dialogConnect.a.j = dialogLayout;
+        dialogConnect.setView(dialogLayout);
 
         // Initialize the dialog text fields and button
         TextView retry = dialogLayout.findViewById(R.id.btn_retry);
@@ -656,7 +657,7 @@ public final class VtOptimaActivity extends BaseActivity {
         retry.setOnClickListener(new VtOptimaClickListener(this, 10));
 
         // Create the dialog using the built dialog box and set a transparent background
-        dialogInfo = dialogConnect.a();
+        dialogInfo = dialogConnect.create();
         Window window = dialogInfo.getWindow();
         if (window != null) {
             window.setBackgroundDrawableResource(R.color.colorTransparent);
@@ -671,7 +672,7 @@ public final class VtOptimaActivity extends BaseActivity {
         AlertDialog.Builder dialogConnect = new AlertDialog.Builder(this);
         LayoutInflater inflater = LayoutInflater.from(this);
         View dialogLayout = inflater.inflate(R.layout.diailog_stocknotify, null);
-        dialogConnect.a.j = dialogLayout;
+        dialogConnect.setView(dialogLayout);
 
         // Initialize the dialog text fields and button
         TextView retry = dialogLayout.findViewById(R.id.btn_retry);
@@ -684,7 +685,7 @@ public final class VtOptimaActivity extends BaseActivity {
         retry.setOnClickListener(new VtOptimaClickListener(this, 2));
 
         // Create the dialog using the built dialog box and set a transparent background
-        dialogInfo = dialogConnect.a();
+        dialogInfo = dialogConnect.create();
         Window window = dialogInfo.getWindow();
         if (window != null) {
             window.setBackgroundDrawableResource(R.color.colorTransparent);

@@ -60,14 +60,15 @@ import java.util.Date;
 import java.util.TimeZone;
 import java.util.regex.Pattern;
 
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.text.Charsets;
+import x5.Intrinsics;
+import F5.Charsets;
 
 import app.adapters.ObjectAdapter;
 
 public final class VtSilverPeakActivity extends BaseActivity {
     public int predictionRight;
     public float amount;
+    public float totalAmount;
     public TradeCountdownTimer countDownTimer;
     public TradeActivityBinding binding;
     public TextView txtPrice;
@@ -259,7 +260,7 @@ public final class VtSilverPeakActivity extends BaseActivity {
         adHelper = AppHelper.obtain(this);
 
         // The balance defaults to 0 when nothing has been stored yet.
-        amount = getPrefs().getFloat("totalAmount", 0.0F);
+        totalAmount = getPrefs().getFloat("totalAmount", 0.0F);
 
         getTxtOneSec().setOnClickListener(new SilverPeakClickListener(this, 4));
 
@@ -520,7 +521,7 @@ public final class VtSilverPeakActivity extends BaseActivity {
 
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
         View dialogView = LayoutInflater.from(this).inflate(R.layout.dialog_conformprediction, null);
-        builder.a.j = dialogView;
+        builder.setView(dialogView);
 
         View retryView = dialogView.findViewById(R.id.btn_retry);
         View infoView = dialogView.findViewById(R.id.txt_info);
@@ -586,7 +587,7 @@ public final class VtSilverPeakActivity extends BaseActivity {
 
         ((TextView) retryView).setOnClickListener(new SilverPeakClickListener(this, 11));
 
-        AlertDialog alertDialogA = builder.a();
+        AlertDialog alertDialogA = builder.create();
         dialogInfo = alertDialogA;
         Window window = alertDialogA.getWindow();
         if (window != null) {
@@ -609,7 +610,7 @@ public final class VtSilverPeakActivity extends BaseActivity {
     public final void showNotifyDialog() {
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
         View dialogView = LayoutInflater.from(this).inflate(R.layout.diailog_stocknotify, null);
-        builder.a.j = dialogView;
+        builder.setView(dialogView);
 
         View retryView = dialogView.findViewById(R.id.btn_retry);
         View titleView = dialogView.findViewById(R.id.dailog_title);
@@ -640,7 +641,7 @@ public final class VtSilverPeakActivity extends BaseActivity {
         buttonTextView.setOnClickListener(new SilverPeakClickListener(this, 1));
 
         // Create and customize dialog
-        AlertDialog dialog = builder.a();
+        AlertDialog dialog = builder.create();
         this.dialogInfo = dialog;
         Window window = dialog.getWindow();
         if (window != null) {

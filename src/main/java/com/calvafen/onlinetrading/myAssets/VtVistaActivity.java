@@ -69,6 +69,7 @@ public final class VtVistaActivity extends BaseActivity {
     public final TimeZone gmtTimeZone = TimeZone.getTimeZone("GMT+00:00");
     public TradeActivityBinding binding;
     public String investment = "", remainingTime = "", timeLeft = "", gain = "", openPrice = "", share = "", resultText = "", stockName = "", stockPrice = "";
+    public String placeholderText = "", tradeInfo = "", statusText = "", expiryText = "";
     public AlertDialog infoDialog;
     public AlertDialog alertDialog;
     public VtInternetReceiver VtInternetReceiver;
@@ -99,7 +100,7 @@ public final class VtVistaActivity extends BaseActivity {
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
         LayoutInflater inflater = LayoutInflater.from(this);
         View view = inflater.inflate(R.layout.dialog_conformprediction, null);
-        builder.a.j = view;
+        builder.setView(view);
         TextView btnRetry = view.findViewById(R.id.btn_retry);
         TextView dialogTitle = view.findViewById(R.id.txt_info);
         TextView dialogInfo = view.findViewById(R.id.txt_subTitle);
@@ -114,7 +115,7 @@ public final class VtVistaActivity extends BaseActivity {
         }
         btnRetry.setOnClickListener(new VistaClickListener(this, 11));
 
-        AlertDialog dialog = builder.a();
+        AlertDialog dialog = builder.create();
         this.infoDialog = dialog;
         Window window = dialog.getWindow();
         if (window != null) {
@@ -127,7 +128,7 @@ public final class VtVistaActivity extends BaseActivity {
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
         LayoutInflater inflater = LayoutInflater.from(this);
         View view = inflater.inflate(R.layout.diailog_stocknotify, null);
-        builder.a.j = view;
+        builder.setView(view);
         TextView btnRetry = view.findViewById(R.id.btn_retry);
         TextView dialogTitle = view.findViewById(R.id.dailog_title);
         TextView dialogInfo = view.findViewById(R.id.dailog_info);
@@ -136,7 +137,7 @@ public final class VtVistaActivity extends BaseActivity {
         btnRetry.setText(decodeText("".getBytes(Charsets.UTF_8)));
         btnRetry.setOnClickListener(new VistaClickListener(this, 1));
 
-        AlertDialog dialog = builder.a();
+        AlertDialog dialog = builder.create();
         this.infoDialog = dialog;
         Window window = dialog.getWindow();
         if (window != null) {

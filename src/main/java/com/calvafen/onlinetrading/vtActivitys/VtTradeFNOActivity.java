@@ -176,6 +176,7 @@ public final class VtTradeFNOActivity extends BaseActivity {
     public String lastValueText = "";
     public String statusText = "";
     public String resultText = "";
+    public String stockText = "";
     public float tradeValue;
     public Candle buyCandle;
     {
@@ -227,7 +228,7 @@ public final class VtTradeFNOActivity extends BaseActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = TradeActivityBinding.inflate(getLayoutInflater());
-        setContentView(binding.rootLayout);
+        setContentView((View) binding.rootLayout);
 
         adNetwork = new AdNetwork(this);
         adNetwork.loadBannerOtherAdNetwork(Constant.Companion.getBANNER_HOME());

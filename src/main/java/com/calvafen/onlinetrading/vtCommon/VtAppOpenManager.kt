@@ -19,7 +19,7 @@ import java.util.Date
 /** Loads and shows app open ads. */
 class VtAppOpenManager(val application: VtBasicApp) : LifecycleObserver,
     Application.ActivityLifecycleCallbacks {
-    var appOpenAd: AppOpenAd? = null
+    @JvmField var appOpenAd: AppOpenAd? = null
 
     var loadCallback: AdLoadCallback? = null
 
@@ -125,8 +125,8 @@ class VtAppOpenManager(val application: VtBasicApp) : LifecycleObserver,
         /**
          * Shared through the companion, so every instance sees the same showing state.
          */
-        var showingAd = false
+        @JvmField var showingAd = false
         private val TAG = "AppOpenManager"
-        var adUnitId: String? = null
+        @JvmField var adUnitId: String? = null
     }
 }

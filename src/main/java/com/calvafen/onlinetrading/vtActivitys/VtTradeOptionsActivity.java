@@ -1,0 +1,145 @@
+package com.calvafen.onlinetrading.vtActivitys;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+
+import com.calvafen.onlinetrading.R;
+import com.calvafen.onlinetrading.advertiseUtil.AdNetwork;
+import com.calvafen.onlinetrading.advertiseUtil.Constant;
+import com.calvafen.onlinetrading.vtDataModel.VtMydataModel;
+import com.google.gson.Gson;
+
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.Locale;
+import java.util.TimeZone;
+
+import app.callbacks.DispatchRunnable;
+import app.listeners.BaseActivity;
+import app.listeners.ClickHandler;
+import app.listeners.OptionsAdsCallback;
+import app.listeners.OptionsInterstitialClickListener;
+import app.listeners.WishlistSaveClickListener;
+import app.ui.binding.TradeOptionsBinding;
+import data.Candle;
+import database.DatabaseHelper;
+import simulation.PriceSimulator;
+
+/** One stock's live price and chart, its wishlist mark, and the way on to buying it or trading its F&O. */
+public class VtTradeOptionsActivity extends BaseActivity {
+    public static final int DEFAULT_STATE = 0;
+    /** 1 buy, 2 F&O: where onInterstitialFinished goes. */
+    public int interstitialType;
+    public AdNetwork adNetwork;
+    public DatabaseHelper dbHelper;
+    public boolean isFavourite;
+    public String formattedAmount;
+    public TradeOptionsBinding binding;
+    public TimeZone gmtZone = TimeZone.getTimeZone("GMT");
+    public ArrayList<Candle> candleList = new ArrayList<>();
+    public Handler handler;
+    public VtMydataModel stock;
+    /** The latest simulated price. */
+    public double currentPrice;
+    private PriceSimulator simulator;
+    private Runnable priceTick;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        binding = TradeOptionsBinding.inflate(getLayoutInflater());
+        setContentView(binding.getRoot());
+        dbHelper = new DatabaseHelper(this);
+        adNetwork = new AdNetwork(this);
+        adNetwork.loadInterstitialAdNetwork(Constant.Companion.getINTERSTITIAL_POST_LIST(), new OptionsAdsCallback(this));
+
+        stock = new Gson().fromJson(getIntent().getStringExtra("stockData"), VtMydataModel.class);
+        String name = stock.getStockName();
+        Float price = stock.getPrice() == null ? 0f : stock.getPrice();
+        currentPrice = price;
+        binding.toolbar.txtTitle.setText(name);
+        binding.txtStockName.setText(name);
+        binding.txtLetter.setText(name == null || name.isEmpty() ? "" : name.substring(0, 1).toUpperCase(Locale.ROOT));
+        formattedAmount = String.format("%.2f", currentPrice);
+        binding.priceText.setText("₹" + formattedAmount);
+
+        x5.q_2 saveImg = new x5.q_2();
+        saveImg.a = binding.imgSave;
+        x5.q_2 nameRef = new x5.q_2();
+        nameRef.a = name;
+        x5.q_2 priceRef = new x5.q_2();
+        priceRef.a = price;
+        isFavourite = dbHelper.isInWishlist(name);
+        binding.imgSave.setImageResource(isFavourite ? R.drawable.ic_save_fill : R.drawable.ic_save);
+        if (getIntent().hasExtra("wishlistdata")) {
+            binding.imgSave.setOnClickListener(new ClickHandler(this, nameRef, saveImg, 1));
+        } else {
+            binding.imgSave.setOnClickListener(new WishlistSaveClickListener(this, saveImg, nameRef, priceRef, 0));
+        }
+
+        binding.toolbar.ivBack.setOnClickListener(new OptionsInterstitialClickListener(this, 0));
+        binding.btnBuy.setOnClickListener(new OptionsInterstitialClickListener(this, 1));
+        binding.btnTrade.setOnClickListener(new OptionsInterstitialClickListener(this, 2));
+
+        candleList.add(new Candle(currentPrice, currentPrice, currentPrice, currentPrice, currentPrice, Calendar.getInstance(gmtZone).getTimeInMillis()));
+        binding.chart.setPriceData(candleList);
+        handler = new Handler(Looper.getMainLooper());
+        priceTick = new DispatchRunnable(this, 21);
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        handler.postDelayed(priceTick, 2000L);
+    }
+
+    @Override
+    protected void onPause() {
+        handler.removeCallbacks(priceTick);
+        super.onPause();
+    }
+
+    @Override
+    protected void onDestroy() {
+        binding.chart.stopWorker();
+        super.onDestroy();
+    }
+
+    /** The price walk of the tick, starting at the stock's price; each step is kept as currentPrice. */
+    public PriceSimulator getSimulator() {
+        if (simulator == null) {
+            simulator = new PriceSimulator(currentPrice) {
+                @Override
+                public double advance() {
+                    currentPrice = super.advance();
+                    return currentPrice;
+                }
+            };
+        }
+        return simulator;
+    }
+
+    /** After the interstitial: type 1 opens the buy screen at the current price, type 2 the F&O screen. */
+    public static void onInterstitialFinished(VtTradeOptionsActivity activity) {
+        String price = String.format(Locale.US, "%.2f", activity.currentPrice);
+        Intent intent;
+        if (activity.interstitialType == 1) {
+            activity.stock.setPrice(Float.parseFloat(price));
+            intent = new Intent(activity, VtStockBuyActivity.class);
+            intent.putExtra("stockData", new Gson().toJson(activity.stock));
+        } else if (activity.interstitialType == 2) {
+            intent = new Intent(activity, VtTradeFNOActivity.class);
+            intent.putExtra("name", activity.stock.getStockName());
+            intent.putExtra("price", price);
+        } else {
+            return;
+        }
+        activity.startActivity(intent);
+    }
+
+    public static void handleBackPressed(VtTradeOptionsActivity activity) {
+        activity.finish();
+    }
+}

@@ -1,0 +1,20 @@
+// Stand-in for a shrunk Firebase Messaging continuation (not served here): hands the finished task's result on unchanged.
+package callbacks;
+
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.Task;
+
+public final class DispatchingContinuation implements Continuation {
+    public final Object owner;
+    public final int kind;
+
+    public DispatchingContinuation(Object owner, int kind) {
+        this.owner = owner;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object then(Task task) {
+        return task.getResult();
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for Firebase's HeartBeatInfo (not served here).
+package heartbeat;
+
+public interface HeartBeatInfo {
+}
