@@ -1,4 +1,4 @@
-// Stand-in for Play Billing's BillingClient (not served here): answers unpaid; the setup succeeds, no products, and only a test's addTestPurchase adds purchases.
+// Stand-in for Play Billing's BillingClient (not served here): answers unpaid; the setup succeeds, no products, and only a test's addTestPurchase/addTestProduct add purchases/products.
 package i;
 
 import android.os.Handler;
@@ -12,6 +12,7 @@ import java.util.List;
 public class d {
     private static final List<String> testTypes = new ArrayList<>();
     private static final List<Purchase> testPurchases = new ArrayList<>();
+    private static final List<billing.ProductInfo> testProducts = new ArrayList<>();
 
     /** Test hook: the purchase queries of productType ("subs" or "inapp") report this purchase. */
     public static synchronized void addTestPurchase(String productType, Purchase purchase) {
@@ -19,9 +20,16 @@ public class d {
         testPurchases.add(purchase);
     }
 
+    /** Test hook: product queries that name this product's id report it. */
+    public static synchronized void addTestProduct(billing.ProductInfo product) {
+        testProducts.add(product);
+    }
+
+    /** Clears the test purchases and products. */
     public static synchronized void clearTestPurchases() {
         testTypes.clear();
         testPurchases.clear();
+        testProducts.clear();
     }
 
     protected static synchronized List<Purchase> purchasesOf(String productType) {
@@ -39,9 +47,19 @@ public class d {
         new Handler(Looper.getMainLooper()).post(() -> listener.c(new i_2(0)));
     }
 
-    /** Product details query: no products are served, so the list is empty. */
+    /** Product details query: no products are served, so the list is empty (or holds the asked test products). */
     public void e(W0.g params, billing.PurchasesQueryListener listener) {
-        listener.onProductDetailsResponse(new billing.BillingResponse(0), new ArrayList());
+        ArrayList found = new ArrayList();
+        synchronized (d.class) {
+            for (Object asked : params.productList) {
+                for (billing.ProductInfo product : testProducts) {
+                    if (product.productId.equals(((r_2) asked).productId)) {
+                        found.add(product);
+                    }
+                }
+            }
+        }
+        listener.onProductDetailsResponse(new billing.BillingResponse(0), found);
     }
 
     /** Purchase query: reports the test purchases of the asked type, else an empty list. */

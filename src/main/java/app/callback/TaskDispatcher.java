@@ -284,11 +284,13 @@ public final class TaskDispatcher implements o_2, X1, W_2, Continuation, ViewBin
             case 19: {
                 Intrinsics.checkNotNullParameter(error, "error");
                 ((VtDividendActivity)this.target).getLoadingDialog().dismiss();
+                ((VtDividendActivity)this.target).dialogInfo.show();
                 return;
             }
             default: {
                 Intrinsics.checkNotNullParameter(error, "error");
                 ((VtIpoActivity)this.target).getLoadingDialog().dismiss();
+                ((VtIpoActivity)this.target).dialogInfo.show();
             }
         }
     }

@@ -42,6 +42,7 @@ public final class AddStockLoadCallback implements Q1.l {
 
     private static final void onLoadError(VtAddNewStockActivity activity, Q1.a_2 error) {
         activity.getLoadingDialog().dismiss();
+        activity.dialogInfo.show();
     }
 
     @Override

@@ -88,7 +88,7 @@ public final class TradeCountdownTimer extends CountDownTimer {
             case 0: {
                 VtAeroGenActivity activity = (VtAeroGenActivity) base;
                 activity.getDuration().setText(String.format("%02d:%02d Sec",
-                        TimeUnit.MICROSECONDS.toMinutes(l),
+                        TimeUnit.MILLISECONDS.toMinutes(l),
                         TimeUnit.MILLISECONDS.toSeconds(l) - TimeUnit.MINUTES.toSeconds(
                                 TimeUnit.MILLISECONDS.toMinutes(l))));
                 break;
@@ -96,7 +96,7 @@ public final class TradeCountdownTimer extends CountDownTimer {
             case 1: {
                 VtElanixActivity activity = (VtElanixActivity) base;
                 activity.getDurationView().setText(String.format("%02d:%02d Sec",
-                        TimeUnit.MICROSECONDS.toMinutes(l),
+                        TimeUnit.MILLISECONDS.toMinutes(l),
                         TimeUnit.MILLISECONDS.toSeconds(l) - TimeUnit.MINUTES.toSeconds(
                                 TimeUnit.MILLISECONDS.toMinutes(l))));
                 break;
@@ -104,7 +104,7 @@ public final class TradeCountdownTimer extends CountDownTimer {
             case 2: {
                 VtHorizonActivity activity = (VtHorizonActivity) base;
                 activity.getDurationView().setText(String.format("%02d:%02d Sec",
-                        TimeUnit.MICROSECONDS.toMinutes(l),
+                        TimeUnit.MILLISECONDS.toMinutes(l),
                         TimeUnit.MILLISECONDS.toSeconds(l) - TimeUnit.MINUTES.toSeconds(
                                 TimeUnit.MILLISECONDS.toMinutes(l))));
                 break;
@@ -112,7 +112,7 @@ public final class TradeCountdownTimer extends CountDownTimer {
             case 3: {
                 VtKineticActivity activity = (VtKineticActivity) base;
                 activity.getDurationView().setText(String.format("%02d:%02d Sec",
-                        TimeUnit.MICROSECONDS.toMinutes(l),
+                        TimeUnit.MILLISECONDS.toMinutes(l),
                         TimeUnit.MILLISECONDS.toSeconds(l) - TimeUnit.MINUTES.toSeconds(
                                 TimeUnit.MILLISECONDS.toMinutes(l))));
                 break;
@@ -120,7 +120,7 @@ public final class TradeCountdownTimer extends CountDownTimer {
             case 4: {
                 VtLumaTechActivity activity = (VtLumaTechActivity) base;
                 activity.getTxtDuration().setText(String.format("%02d:%02d Sec",
-                        TimeUnit.MICROSECONDS.toMinutes(l),
+                        TimeUnit.MILLISECONDS.toMinutes(l),
                         TimeUnit.MILLISECONDS.toSeconds(l) - TimeUnit.MINUTES.toSeconds(
                                 TimeUnit.MILLISECONDS.toMinutes(l))));
                 break;
@@ -128,7 +128,7 @@ public final class TradeCountdownTimer extends CountDownTimer {
             case 5: {
                 VtNexisActivity activity = (VtNexisActivity) base;
                 activity.getTxtDuration().setText(String.format("%02d:%02d Sec",
-                        TimeUnit.MICROSECONDS.toMinutes(l),
+                        TimeUnit.MILLISECONDS.toMinutes(l),
                         TimeUnit.MILLISECONDS.toSeconds(l) - TimeUnit.MINUTES.toSeconds(
                                 TimeUnit.MILLISECONDS.toMinutes(l))));
                 break;
@@ -136,7 +136,7 @@ public final class TradeCountdownTimer extends CountDownTimer {
             case 6: {
                 VtOptimaActivity activity = (VtOptimaActivity) base;
                 activity.getDuration().setText(String.format("%02d:%02d Sec",
-                        TimeUnit.MICROSECONDS.toMinutes(l),
+                        TimeUnit.MILLISECONDS.toMinutes(l),
                         TimeUnit.MILLISECONDS.toSeconds(l) - TimeUnit.MINUTES.toSeconds(
                                 TimeUnit.MILLISECONDS.toMinutes(l))));
                 break;
@@ -144,7 +144,7 @@ public final class TradeCountdownTimer extends CountDownTimer {
             case 7: {
                 VtSilverPeakActivity activity = (VtSilverPeakActivity) base;
                 activity.getDuration().setText(String.format("%02d:%02d Sec",
-                        TimeUnit.MICROSECONDS.toMinutes(l),
+                        TimeUnit.MILLISECONDS.toMinutes(l),
                         TimeUnit.MILLISECONDS.toSeconds(l) - TimeUnit.MINUTES.toSeconds(
                                 TimeUnit.MILLISECONDS.toMinutes(l))));
                 break;
@@ -152,7 +152,7 @@ public final class TradeCountdownTimer extends CountDownTimer {
             case 8: {
                 VtVistaActivity activity = (VtVistaActivity) base;
                 activity.getDurationView().setText(String.format("%02d:%02d Sec",
-                        TimeUnit.MICROSECONDS.toMinutes(l),
+                        TimeUnit.MILLISECONDS.toMinutes(l),
                         TimeUnit.MILLISECONDS.toSeconds(l) - TimeUnit.MINUTES.toSeconds(
                                 TimeUnit.MILLISECONDS.toMinutes(l))));
                 break;
@@ -160,7 +160,7 @@ public final class TradeCountdownTimer extends CountDownTimer {
             case 9: {
                 VtZentrixActivity activity = (VtZentrixActivity) base;
                 activity.getDurationView().setText(String.format("%02d:%02d Sec",
-                        TimeUnit.MICROSECONDS.toMinutes(l),
+                        TimeUnit.MILLISECONDS.toMinutes(l),
                         TimeUnit.MILLISECONDS.toSeconds(l) - TimeUnit.MINUTES.toSeconds(
                                 TimeUnit.MILLISECONDS.toMinutes(l))));
                 break;
@@ -170,7 +170,7 @@ public final class TradeCountdownTimer extends CountDownTimer {
             default: {
                 VtTradeFNOActivity activity = (VtTradeFNOActivity) base;
                 activity.getTxtDuration().setText(String.format("%02d:%02d Sec",
-                        TimeUnit.MICROSECONDS.toMinutes(l),
+                        TimeUnit.MILLISECONDS.toMinutes(l),
                         TimeUnit.MILLISECONDS.toSeconds(l) - TimeUnit.MINUTES.toSeconds(
                                 TimeUnit.MILLISECONDS.toMinutes(l))));
                 break;
@@ -301,11 +301,11 @@ public final class TradeCountdownTimer extends CountDownTimer {
                                                 parseFloat2)
                                 };
                                 activity.stockLabel = String.format("%.2f", Arrays.copyOf(objArr, 1));
-                                // The win test orders the two texts with String.compareTo; the
+                                // The win test compares the two prices as numbers; the
                                 // sign of scale does not enter it. Equal texts give 0 and take the
                                 // loss branch, where scale is 0 and the balance does not move.
-                                if (activity.note.compareTo(
-                                        activity.priceText) > 0) {
+                                if (Float.compare(Float.parseFloat(activity.note),
+                                        Float.parseFloat(activity.priceText)) > 0) {
                                     // A win adds scale with the sign it was computed with.
                                     activity.totalAmount += activity.scale;
                                     // The counter is raised in memory before the editor is
@@ -384,10 +384,10 @@ public final class TradeCountdownTimer extends CountDownTimer {
                                 };
                                 activity.stockLabel = String.format("%.2f", Arrays.copyOf(objArr, 1));
                                 // Type 2 wins when pendingMessage orders before formattedPrice
-                                // under String.compareTo. Equal texts again take the loss branch
+                                // as a number. Equal texts again take the loss branch
                                 // with a zero result.
-                                if (activity.note.compareTo(
-                                        activity.priceText) < 0) {
+                                if (Float.compare(Float.parseFloat(activity.note),
+                                        Float.parseFloat(activity.priceText)) < 0) {
                                     activity.totalAmount += activity.scale;
                                     length = ++activity.predictionRight;
                                     SharedPreferences.Editor editor = activity.prefsEditor;
@@ -621,10 +621,10 @@ public final class TradeCountdownTimer extends CountDownTimer {
                                                 parseFloat2)
                                 };
                                 activity.stockLabel = String.format("%.2f", Arrays.copyOf(objArr, 1));
-                                // String.compareTo decides the win. Equal texts go to the loss
+                                // The numeric compare decides the win. Equal texts go to the loss
                                 // branch with a zero result.
-                                if (activity.pendingMessage.compareTo(
-                                        activity.formattedPrice) > 0) {
+                                if (Float.compare(Float.parseFloat(activity.pendingMessage),
+                                        Float.parseFloat(activity.formattedPrice)) > 0) {
                                     activity.totalAmount += activity.pendingAmount;
                                     length = ++activity.predictionRight;
                                     SharedPreferences.Editor editor = activity.prefsEditor;
@@ -686,8 +686,8 @@ public final class TradeCountdownTimer extends CountDownTimer {
                                 };
                                 activity.stockLabel = String.format("%.2f", Arrays.copyOf(objArr, 1));
                                 // Type 2 wins when pendingMessage orders before formattedPrice.
-                                if (activity.pendingMessage.compareTo(
-                                        activity.formattedPrice) < 0) {
+                                if (Float.compare(Float.parseFloat(activity.pendingMessage),
+                                        Float.parseFloat(activity.formattedPrice)) < 0) {
                                     activity.totalAmount += activity.pendingAmount;
                                     length = ++activity.predictionRight;
                                     SharedPreferences.Editor editor = activity.prefsEditor;
@@ -888,8 +888,8 @@ public final class TradeCountdownTimer extends CountDownTimer {
                                 };
                                 activity.stockLabel = String.format("%.2f", Arrays.copyOf(objArr, 1));
                                 // Equal texts count as a loss with a zero result.
-                                if (activity.pendingMessage.compareTo(
-                                        activity.predictedPrice) > 0) {
+                                if (Float.compare(Float.parseFloat(activity.pendingMessage),
+                                        Float.parseFloat(activity.predictedPrice)) > 0) {
                                     activity.totalAmount += activity.scale;
                                     length = ++activity.predictionRight;
                                     SharedPreferences.Editor editor = activity.prefsEditor;
@@ -948,8 +948,8 @@ public final class TradeCountdownTimer extends CountDownTimer {
                                 };
                                 activity.stockLabel = String.format("%.2f", Arrays.copyOf(objArr, 1));
                                 // Type 2 wins when pendingMessage orders first.
-                                if (activity.pendingMessage.compareTo(
-                                        activity.predictedPrice) < 0) {
+                                if (Float.compare(Float.parseFloat(activity.pendingMessage),
+                                        Float.parseFloat(activity.predictedPrice)) < 0) {
                                     activity.totalAmount += activity.scale;
                                     length = ++activity.predictionRight;
                                     SharedPreferences.Editor editor = activity.prefsEditor;
@@ -1160,8 +1160,8 @@ public final class TradeCountdownTimer extends CountDownTimer {
                                 };
                                 activity.stockLabel = String.format("%.2f", Arrays.copyOf(objArr, 1));
                                 // Equal texts take the loss branch, where dragOffset is 0.
-                                if (activity.pendingMessage.compareTo(
-                                        activity.formattedPrice) > 0) {
+                                if (Float.compare(Float.parseFloat(activity.pendingMessage),
+                                        Float.parseFloat(activity.formattedPrice)) > 0) {
                                     activity.totalAmount += activity.dragOffset;
                                     length = ++activity.predictionRight;
                                     SharedPreferences.Editor editor = activity.prefsEditor;
@@ -1225,8 +1225,8 @@ public final class TradeCountdownTimer extends CountDownTimer {
                                 activity.stockLabel = String.format("%.2f", Arrays.copyOf(objArr, 1));
                                 // Direction 2 wins when pendingMessage orders before
                                 // formattedPrice.
-                                if (activity.pendingMessage.compareTo(
-                                        activity.formattedPrice) < 0) {
+                                if (Float.compare(Float.parseFloat(activity.pendingMessage),
+                                        Float.parseFloat(activity.formattedPrice)) < 0) {
                                     activity.totalAmount += activity.dragOffset;
                                     length = ++activity.predictionRight;
                                     SharedPreferences.Editor editor = activity.prefsEditor;
@@ -1432,8 +1432,8 @@ public final class TradeCountdownTimer extends CountDownTimer {
                                 };
                                 activity.extraText = String.format("%.2f", Arrays.copyOf(objArr, 1));
                                 // Equal texts take the loss branch with tempValue 0.
-                                if (activity.placeholderText.compareTo(
-                                        activity.priceText) > 0) {
+                                if (Float.compare(Float.parseFloat(activity.placeholderText),
+                                        Float.parseFloat(activity.priceText)) > 0) {
                                     activity.totalAmount += activity.tempValue;
                                     length = ++activity.predictionRight;
                                     SharedPreferences.Editor editor = activity.prefsEditor;
@@ -1496,8 +1496,8 @@ public final class TradeCountdownTimer extends CountDownTimer {
                                 };
                                 activity.extraText = String.format("%.2f", Arrays.copyOf(objArr, 1));
                                 // Type 2 wins when placeholderText orders before priceText.
-                                if (activity.placeholderText.compareTo(
-                                        activity.priceText) < 0) {
+                                if (Float.compare(Float.parseFloat(activity.placeholderText),
+                                        Float.parseFloat(activity.priceText)) < 0) {
                                     activity.totalAmount += activity.tempValue;
                                     length = ++activity.predictionRight;
                                     SharedPreferences.Editor editor = activity.prefsEditor;
@@ -1700,8 +1700,8 @@ public final class TradeCountdownTimer extends CountDownTimer {
                                 };
                                 activity.subtitle = String.format("%.2f", Arrays.copyOf(objArr, 1));
                                 // Equal texts count as a loss with priceOffset 0.
-                                if (activity.note.compareTo(
-                                        activity.priceText) > 0) {
+                                if (Float.compare(Float.parseFloat(activity.note),
+                                        Float.parseFloat(activity.priceText)) > 0) {
                                     activity.totalAmount += activity.priceOffset;
                                     length = ++activity.predictionRight;
                                     SharedPreferences.Editor editor = activity.prefsEditor;
@@ -1763,8 +1763,8 @@ public final class TradeCountdownTimer extends CountDownTimer {
                                 };
                                 activity.subtitle = String.format("%.2f", Arrays.copyOf(objArr, 1));
                                 // Type 2 wins when note orders before priceText.
-                                if (activity.note.compareTo(
-                                        activity.priceText) < 0) {
+                                if (Float.compare(Float.parseFloat(activity.note),
+                                        Float.parseFloat(activity.priceText)) < 0) {
                                     activity.totalAmount += activity.priceOffset;
                                     length = ++activity.predictionRight;
                                     SharedPreferences.Editor editor = activity.prefsEditor;
@@ -1967,7 +1967,7 @@ public final class TradeCountdownTimer extends CountDownTimer {
                                 };
                                 activity.stockSymbol = String.format("%.2f", Arrays.copyOf(objArr, 1));
                                 // Equal texts take the loss branch with lastAmount 0.
-                                if (activity.label.compareTo(activity.formattedPrice) >
+                                if (Float.compare(Float.parseFloat(activity.label), Float.parseFloat(activity.formattedPrice)) >
                                         0) {
                                     activity.totalAmount += activity.lastAmount;
                                     length = ++activity.predictionRight;
@@ -2030,7 +2030,7 @@ public final class TradeCountdownTimer extends CountDownTimer {
                                 };
                                 activity.stockSymbol = String.format("%.2f", Arrays.copyOf(objArr, 1));
                                 // Direction 2 wins when label orders before formattedPrice.
-                                if (activity.label.compareTo(activity.formattedPrice) <
+                                if (Float.compare(Float.parseFloat(activity.label), Float.parseFloat(activity.formattedPrice)) <
                                         0) {
                                     activity.totalAmount += activity.lastAmount;
                                     length = ++activity.predictionRight;
@@ -2236,7 +2236,7 @@ public final class TradeCountdownTimer extends CountDownTimer {
                                 };
                                 activity.label = String.format("%.2f", Arrays.copyOf(objArr, 1));
                                 // Equal texts count as a loss with amount 0.
-                                if (activity.text.compareTo(activity.formattedPrice) >
+                                if (Float.compare(Float.parseFloat(activity.text), Float.parseFloat(activity.formattedPrice)) >
                                         0) {
                                     activity.totalAmount += activity.amount;
                                     length = ++activity.predictionRight;
@@ -2299,7 +2299,7 @@ public final class TradeCountdownTimer extends CountDownTimer {
                                 };
                                 activity.label = String.format("%.2f", Arrays.copyOf(objArr, 1));
                                 // Direction 2 wins when text orders before formattedPrice.
-                                if (activity.text.compareTo(activity.formattedPrice) <
+                                if (Float.compare(Float.parseFloat(activity.text), Float.parseFloat(activity.formattedPrice)) <
                                         0) {
                                     activity.totalAmount += activity.amount;
                                     length = ++activity.predictionRight;
@@ -2503,8 +2503,8 @@ public final class TradeCountdownTimer extends CountDownTimer {
                                 };
                                 activity.tradeInfo = String.format("%.2f", Arrays.copyOf(objArr, 1));
                                 // Equal texts take the loss branch with pendingAmount 0.
-                                if (activity.placeholderText.compareTo(
-                                        activity.openPrice) > 0) {
+                                if (Float.compare(Float.parseFloat(activity.placeholderText),
+                                        Float.parseFloat(activity.openPrice)) > 0) {
                                     activity.totalAmount += activity.openAmount;
                                     length = ++activity.predictionRight;
                                     SharedPreferences.Editor editor = activity.prefsEditor;
@@ -2564,8 +2564,8 @@ public final class TradeCountdownTimer extends CountDownTimer {
                                 };
                                 activity.tradeInfo = String.format("%.2f", Arrays.copyOf(objArr, 1));
                                 // Type 2 wins when placeholderText orders before formattedPrice.
-                                if (activity.placeholderText.compareTo(
-                                        activity.openPrice) < 0) {
+                                if (Float.compare(Float.parseFloat(activity.placeholderText),
+                                        Float.parseFloat(activity.openPrice)) < 0) {
                                     activity.totalAmount += activity.openAmount;
                                     length = ++activity.predictionRight;
                                     SharedPreferences.Editor editor = activity.prefsEditor;
@@ -2770,7 +2770,7 @@ public final class TradeCountdownTimer extends CountDownTimer {
                                 };
                                 activity.label = String.format("%.2f", Arrays.copyOf(objArr, 1));
                                 // Equal texts count as a loss with a zero result.
-                                if (activity.unusedText.compareTo(activity.formattedPrice) >
+                                if (Float.compare(Float.parseFloat(activity.unusedText), Float.parseFloat(activity.formattedPrice)) >
                                         0) {
                                     activity.totalAmount += activity.investAmount;
                                     length = ++activity.predictionRight;
@@ -2835,7 +2835,7 @@ public final class TradeCountdownTimer extends CountDownTimer {
                                 };
                                 activity.label = String.format("%.2f", Arrays.copyOf(objArr, 1));
                                 // Type 2 wins when unusedText orders before formattedPrice.
-                                if (activity.unusedText.compareTo(activity.formattedPrice) <
+                                if (Float.compare(Float.parseFloat(activity.unusedText), Float.parseFloat(activity.formattedPrice)) <
                                         0) {
                                     activity.totalAmount += activity.investAmount;
                                     length = ++activity.predictionRight;
@@ -3038,8 +3038,8 @@ public final class TradeCountdownTimer extends CountDownTimer {
                                 };
                                 activity.lastValueText = String.format("%.2f", Arrays.copyOf(objArr, 1));
                                 // Equal texts take the loss branch with baseValue 0.
-                                if (activity.lastPriceText.compareTo(
-                                        activity.formattedPrice) > 0) {
+                                if (Float.compare(Float.parseFloat(activity.lastPriceText),
+                                        Float.parseFloat(activity.formattedPrice)) > 0) {
                                     activity.totalAmount += activity.tradeValue;
                                     length = ++activity.predictionRight;
                                     SharedPreferences.Editor editor = activity.prefsEditor;
@@ -3101,8 +3101,8 @@ public final class TradeCountdownTimer extends CountDownTimer {
                                 };
                                 activity.lastValueText = String.format("%.2f", Arrays.copyOf(objArr, 1));
                                 // Type 2 wins when lastPriceText orders before formattedPrice.
-                                if (activity.lastPriceText.compareTo(
-                                        activity.formattedPrice) < 0) {
+                                if (Float.compare(Float.parseFloat(activity.lastPriceText),
+                                        Float.parseFloat(activity.formattedPrice)) < 0) {
                                     activity.totalAmount += activity.tradeValue;
                                     length = ++activity.predictionRight;
                                     SharedPreferences.Editor editor = activity.prefsEditor;

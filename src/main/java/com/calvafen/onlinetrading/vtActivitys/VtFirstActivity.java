@@ -42,14 +42,8 @@ public class VtFirstActivity extends BaseActivity {
         fetchSettings();
     }
 
-    /** Fetches the remote settings; offline, the retry panel shows instead. */
+    /** Fetches the remote settings; a failed fetch shows the retry panel (FirstActivityCallback). */
     private void fetchSettings() {
-        if (!isNetworkAvailable(this)) {
-            binding.c.setVisibility(View.GONE);
-            binding.d_3.setVisibility(View.GONE);
-            binding.b.setVisibility(View.VISIBLE);
-            return;
-        }
         firebaseRemoteConfig = A2.e.getInstance();
         firebaseRemoteConfig.fetchAndActivate().addOnCompleteListener(new FirstActivityCallback(this, 0));
     }

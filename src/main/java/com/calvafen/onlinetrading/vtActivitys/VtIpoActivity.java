@@ -39,7 +39,7 @@ public class VtIpoActivity extends BaseActivity {
         dialogInfo = new AppCompatDialog(this);
         dialogInfo.setContentView(R.layout.dialog_info);
         dialogInfo.setCancelable(false);
-        ((TextView) dialogInfo.findViewById(R.id.txt_info)).setText("No internet connection.");
+        ((TextView) dialogInfo.findViewById(R.id.txt_info)).setText("Couldn't load the list. Check your connection and retry.");
         TextView retry = dialogInfo.findViewById(R.id.btn_retry);
         retry.setText("Retry");
         retry.setOnClickListener(new IpoClickListener(this, 1));

@@ -7,6 +7,10 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.calvafen.onlinetrading.R;
+import com.calvafen.onlinetrading.vtDataModel.VtSipCalculatorPresenter;
+import com.calvafen.onlinetrading.vtDataModel.VtSipCalculatorPresenterQuaterly;
+import com.calvafen.onlinetrading.vtDataModel.VtSipCalculatorPresenterYearly;
+import com.calvafen.onlinetrading.vtDataModel.VtSipCalculatorPresenterhalfYearly;
 import com.calvafen.onlinetrading.vtDataModel.VtSipDetailsModel;
 
 import java.text.NumberFormat;
@@ -16,11 +20,9 @@ import java.util.Locale;
 import app.listeners.ActivityClickListener;
 import app.listeners.BaseActivity;
 import app.stocklist.SipDetailsAdapter;
+import viewinterface.LumpsumResultView;
 
-/**
- * Year-by-year table of a SIP: year k has n = k * p instalments of "userdata" at "expected" % a
- * year, FV = M * ((1 + i)^n - 1) / i * (1 + i) with i = r / p / 100, as on the calculator.
- */
+/** Year-by-year table of a SIP: row k is the calculator's presenter for the "position" frequency run over k years (n = k * p). */
 public class VtSipDetailsCalActivity extends BaseActivity {
 
     @Override
@@ -35,27 +37,27 @@ public class VtSipDetailsCalActivity extends BaseActivity {
                 + "\nTotal value " + currency.format(parse(getIntent().getStringExtra("total"))));
 
         ArrayList<VtSipDetailsModel> rows = new ArrayList<>();
-        double amount = parse(getIntent().getStringExtra("userdata"));
-        double rate = parse(getIntent().getStringExtra("expected"));
+        String amount = getIntent().getStringExtra("userdata");
+        String rate = getIntent().getStringExtra("expected");
+        String frequency = String.valueOf(getIntent().getStringExtra("position"));
         int years = (int) parse(getIntent().getStringExtra("time"));
-        int p = periodsPerYear(getIntent().getStringExtra("position"));
-        double i = rate / p / 100;
         for (int k = 1; k <= years; k++) {
-            int n = k * p;
-            double total = i == 0 ? amount * n : amount * (Math.pow(1 + i, n) - 1) / i * (1 + i);
-            long invested = (long) (amount * n);
-            rows.add(new VtSipDetailsModel(k, (int) invested, (int) ((long) total - invested), (int) (long) total));
+            int year = k;
+            LumpsumResultView row = (invested, returns, total) -> rows.add(new VtSipDetailsModel(year, (int) Long.parseLong(invested), (int) Long.parseLong(returns), (int) Long.parseLong(total)));
+            String term = String.valueOf(k);
+            if ("Quaterly".equals(frequency)) {
+                new VtSipCalculatorPresenterQuaterly(row::showResult).forCalculation(amount, rate, term);
+            } else if ("HalfYearly".equals(frequency)) {
+                new VtSipCalculatorPresenterhalfYearly(row::showResult).forCalculation(amount, rate, term);
+            } else if ("Yearly".equals(frequency)) {
+                new VtSipCalculatorPresenterYearly(row::showResult).forCalculation(amount, rate, term);
+            } else {
+                new VtSipCalculatorPresenter(row).forCalculation(amount, rate, term);
+            }
         }
         RecyclerView recyclerView = findViewById(R.id.recyclerview);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         recyclerView.setAdapter(new SipDetailsAdapter(rows));
-    }
-
-    static int periodsPerYear(String frequency) {
-        if ("Quaterly".equals(frequency)) return 4;
-        if ("HalfYearly".equals(frequency)) return 2;
-        if ("Yearly".equals(frequency)) return 1;
-        return 12;
     }
 
     static double parse(String value) {

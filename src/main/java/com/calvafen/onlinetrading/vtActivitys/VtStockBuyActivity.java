@@ -60,21 +60,13 @@ public class VtStockBuyActivity extends BaseActivity {
      */
     public static void onBuyClick(VtStockBuyActivity activity, Ref.ObjectRef stockName, String price, String stockId) {
         activity.hideKeyboard(activity, activity.btnok);
-        int quantity;
-        try {
-            quantity = Integer.parseInt(activity.etQty.getText().toString());
-        } catch (NumberFormatException e) {
-            quantity = 0;
-        }
-        if (quantity <= 0) {
+        String quantityText = activity.etQty.getText().toString();
+        if (quantityText.length() == 0 || Integer.parseInt(quantityText) == 0) {
             toast(activity, "Enter quantity.");
             return;
         }
+        int quantity = Integer.parseInt(quantityText);
         float buyPrice = Float.parseFloat(price);
-        if (buyPrice <= 0f) {
-            toast(activity, "Price not available.");
-            return;
-        }
         float cost = Float.parseFloat(String.format(Locale.US, "%.2f", buyPrice * quantity));
         SharedPreferences prefs = activity.getPrefs();
         float totalAmount = prefs.getFloat("totalAmount", 0f);

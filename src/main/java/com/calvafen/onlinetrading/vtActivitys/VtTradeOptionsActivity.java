@@ -18,7 +18,6 @@ import java.util.TimeZone;
 
 import app.callbacks.DispatchRunnable;
 import app.listeners.BaseActivity;
-import app.listeners.ClickHandler;
 import app.listeners.OptionsAdsCallback;
 import app.listeners.OptionsInterstitialClickListener;
 import app.listeners.WishlistSaveClickListener;
@@ -74,7 +73,7 @@ public class VtTradeOptionsActivity extends BaseActivity {
         isFavourite = dbHelper.isInWishlist(name);
         binding.imgSave.setImageResource(isFavourite ? R.drawable.ic_save_fill : R.drawable.ic_save);
         if (getIntent().hasExtra("wishlistdata")) {
-            binding.imgSave.setOnClickListener(new ClickHandler(this, nameRef, saveImg, 1));
+            binding.imgSave.setOnClickListener(new WishlistSaveClickListener(this, saveImg, nameRef, priceRef, 1));
         } else {
             binding.imgSave.setOnClickListener(new WishlistSaveClickListener(this, saveImg, nameRef, priceRef, 0));
         }
