@@ -1,8 +1,8 @@
-// Stand-in for Kotlin's kotlin.jvm.internal.Intrinsics under the package intrinsics: hands on to the real one.
+// Stand-in for Kotlin's kotlin.jvm.internal.Intrinsics under the package intrinsics: hands on to the real one (runtime.Intrinsics and x5.Intrinsics extend it).
 package intrinsics;
 
-public final class Intrinsics {
-    private Intrinsics() {
+public class Intrinsics {
+    protected Intrinsics() {
     }
 
     public static boolean areEqual(Object first, Object second) {

@@ -1,24 +1,8 @@
-// Stand-in for Kotlin's kotlin.jvm.internal.Intrinsics under its shrunk name x5.Intrinsics (members also by shrunk names): hands on to the real one.
+// Stand-in for Kotlin's kotlin.jvm.internal.Intrinsics under its shrunk name x5.Intrinsics (members also by shrunk names): the members of intrinsics.Intrinsics, which hands on to the real one.
 package x5;
 
-public final class Intrinsics {
+public final class Intrinsics extends intrinsics.Intrinsics {
     private Intrinsics() {
-    }
-
-    public static void checkNotNull(Object value) {
-        kotlin.jvm.internal.Intrinsics.checkNotNull(value);
-    }
-
-    public static void checkNotNullExpressionValue(Object value, String expression) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(value, expression);
-    }
-
-    public static void checkNotNullParameter(Object value, String paramName) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, paramName);
-    }
-
-    public static void throwUninitializedPropertyAccessException(String propertyName) {
-        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(propertyName);
     }
 
     public static void b(Object value) {

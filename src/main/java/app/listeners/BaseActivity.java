@@ -10,13 +10,19 @@ import android.net.NetworkInfo;
 import android.os.Bundle;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.app.AppCompatDialog;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.calvafen.onlinetrading.R;
 import com.calvafen.onlinetrading.advertiseUtil.AdsPref;
 
 import java.nio.charset.StandardCharsets;
+
+import database.FirebaseProvider;
 
 public class BaseActivity extends AppCompatActivity {
     /** The "MySharePref" store, under each name the screens use; getPrefs() and prefs() return it too. */
@@ -89,6 +95,31 @@ public class BaseActivity extends AppCompatActivity {
 
     public Dialog getProgressDialog() {
         return getLoadingDialog();
+    }
+
+    /** Puts the adapter in the screen's list and returns its offline notice, whose retry button runs onRetry. */
+    public AppCompatDialog setupList(RecyclerView.Adapter<?> adapter, String info, View.OnClickListener onRetry) {
+        RecyclerView recyclerView = findViewById(R.id.recyclerview);
+        recyclerView.setLayoutManager(new LinearLayoutManager(this));
+        recyclerView.setAdapter(adapter);
+        AppCompatDialog dialog = new AppCompatDialog(this);
+        dialog.setContentView(R.layout.dialog_info);
+        dialog.setCancelable(false);
+        ((TextView) dialog.findViewById(R.id.txt_info)).setText(info);
+        TextView retry = dialog.findViewById(R.id.btn_retry);
+        retry.setText("Retry");
+        retry.setOnClickListener(onRetry);
+        return dialog;
+    }
+
+    /** Reads the realtime database node into the listener, or shows the offline notice while offline. */
+    public void loadList(AppCompatDialog offline, String node, Q1.l listener) {
+        if (!isNetworkAvailable(this)) {
+            offline.show();
+            return;
+        }
+        getLoadingDialog().show();
+        FirebaseProvider.getInstance().getReference().getRoot().child(node).addListener(listener);
     }
 
     /** The dialog texts are kept as byte literals; these turn the bytes into the String as they are (UTF-8). */

@@ -5,8 +5,6 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatDialog;
-import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.calvafen.onlinetrading.R;
 import com.calvafen.onlinetrading.advertiseUtil.AdNetwork;
@@ -21,7 +19,6 @@ import app.listeners.AddStockLoadCallback;
 import app.listeners.BaseActivity;
 import app.listeners.SearchTextWatcher;
 import app.stocklist.MyStockAdapter;
-import database.FirebaseProvider;
 
 /** Lists the stocks of the realtime database's "Stocks" node; a picked stock opens its trade options. */
 public class VtAddNewStockActivity extends BaseActivity {
@@ -44,29 +41,14 @@ public class VtAddNewStockActivity extends BaseActivity {
         adNetwork.loadInterstitialAdNetwork(Constant.Companion.getINTERSTITIAL_POST_LIST(), new AddStockAdsCallback(this));
 
         vtMainDataAdapter = new MyStockAdapter(this, stockList, new AddStockLoadCallback(this));
-        RecyclerView recyclerView = findViewById(R.id.recyclerview);
-        recyclerView.setLayoutManager(new LinearLayoutManager(this));
-        recyclerView.setAdapter(vtMainDataAdapter);
+        dialogInfo = setupList(vtMainDataAdapter, "No internet connection.", new AddStockClickListener(this, 1));
         ((EditText) findViewById(R.id.et_search)).addTextChangedListener(new SearchTextWatcher(this, 0));
-
-        dialogInfo = new AppCompatDialog(this);
-        dialogInfo.setContentView(R.layout.dialog_info);
-        dialogInfo.setCancelable(false);
-        ((TextView) dialogInfo.findViewById(R.id.txt_info)).setText("No internet connection.");
-        TextView retry = dialogInfo.findViewById(R.id.btn_retry);
-        retry.setText("Retry");
-        retry.setOnClickListener(new AddStockClickListener(this, 1));
         refreshList();
     }
 
     /** Loads the stock list, or shows the retry notice while offline. */
     public void refreshList() {
-        if (!isNetworkAvailable(this)) {
-            dialogInfo.show();
-            return;
-        }
-        getLoadingDialog().show();
-        FirebaseProvider.getInstance().getReference().getRoot().child("Stocks").addListener(new AddStockLoadCallback(this));
+        loadList(dialogInfo, "Stocks", new AddStockLoadCallback(this));
     }
 
     public static void handleBackPressed(VtAddNewStockActivity activity) {

@@ -2,8 +2,6 @@ package com.calvafen.onlinetrading.vtActivitys;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.os.Handler;
-import android.os.Looper;
 
 import com.calvafen.onlinetrading.R;
 import com.calvafen.onlinetrading.advertiseUtil.AdNetwork;
@@ -11,23 +9,18 @@ import com.calvafen.onlinetrading.advertiseUtil.Constant;
 import com.calvafen.onlinetrading.vtDataModel.VtMydataModel;
 import com.google.gson.Gson;
 
-import java.util.ArrayList;
-import java.util.Calendar;
 import java.util.Locale;
-import java.util.TimeZone;
 
-import app.callbacks.DispatchRunnable;
-import app.listeners.BaseActivity;
 import app.listeners.OptionsAdsCallback;
 import app.listeners.OptionsInterstitialClickListener;
+import app.listeners.PriceChartActivity;
 import app.listeners.WishlistSaveClickListener;
 import app.ui.binding.TradeOptionsBinding;
-import data.Candle;
 import database.DatabaseHelper;
 import simulation.PriceSimulator;
 
 /** One stock's live price and chart, its wishlist mark, and the way on to buying it or trading its F&O. */
-public class VtTradeOptionsActivity extends BaseActivity {
+public class VtTradeOptionsActivity extends PriceChartActivity {
     public static final int DEFAULT_STATE = 0;
     /** 1 buy, 2 F&O: where onInterstitialFinished goes. */
     public int interstitialType;
@@ -36,14 +29,10 @@ public class VtTradeOptionsActivity extends BaseActivity {
     public boolean isFavourite;
     public String formattedAmount;
     public TradeOptionsBinding binding;
-    public TimeZone gmtZone = TimeZone.getTimeZone("GMT");
-    public ArrayList<Candle> candleList = new ArrayList<>();
-    public Handler handler;
     public VtMydataModel stock;
     /** The latest simulated price. */
     public double currentPrice;
     private PriceSimulator simulator;
-    private Runnable priceTick;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -58,9 +47,7 @@ public class VtTradeOptionsActivity extends BaseActivity {
         String name = stock.getStockName();
         Float price = stock.getPrice() == null ? 0f : stock.getPrice();
         currentPrice = price;
-        binding.toolbar.txtTitle.setText(name);
-        binding.txtStockName.setText(name);
-        binding.txtLetter.setText(name == null || name.isEmpty() ? "" : name.substring(0, 1).toUpperCase(Locale.ROOT));
+        showStock(binding, name, currentPrice, 21);
         formattedAmount = String.format("%.2f", currentPrice);
         binding.priceText.setText("₹" + formattedAmount);
 
@@ -81,29 +68,6 @@ public class VtTradeOptionsActivity extends BaseActivity {
         binding.toolbar.ivBack.setOnClickListener(new OptionsInterstitialClickListener(this, 0));
         binding.btnBuy.setOnClickListener(new OptionsInterstitialClickListener(this, 1));
         binding.btnTrade.setOnClickListener(new OptionsInterstitialClickListener(this, 2));
-
-        candleList.add(new Candle(currentPrice, currentPrice, currentPrice, currentPrice, currentPrice, Calendar.getInstance(gmtZone).getTimeInMillis()));
-        binding.chart.setPriceData(candleList);
-        handler = new Handler(Looper.getMainLooper());
-        priceTick = new DispatchRunnable(this, 21);
-    }
-
-    @Override
-    protected void onResume() {
-        super.onResume();
-        handler.postDelayed(priceTick, 2000L);
-    }
-
-    @Override
-    protected void onPause() {
-        handler.removeCallbacks(priceTick);
-        super.onPause();
-    }
-
-    @Override
-    protected void onDestroy() {
-        binding.chart.stopWorker();
-        super.onDestroy();
     }
 
     /** The price walk of the tick, starting at the stock's price; each step is kept as currentPrice. */

@@ -7,7 +7,7 @@ import app.async.Continuation2;
 import app.location.LocationSource;
 import kotlin.Unit;
 
-public final class A_2 implements LocationSource {
+public class A_2 implements LocationSource {
     @Override
     public boolean getHasSubscribers() {
         return false;
