@@ -1,16 +1,29 @@
 package diagnostics;
 
 import android.view.View;
+import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import com.calvafen.onlinetrading.R;
 
-/** Binding of the included layout_toolbar (back icon, title, right icon); see toolbar.ToolbarLayoutBinding. */
-public class DiagnosticLogger extends toolbar.DiagnosticLogger {
+/**
+ * Binding of the included layout_toolbar: back icon, title and right icon. The screens name each
+ * view in several ways, so every name is a field for the same view.
+ */
+public class DiagnosticLogger {
+    public final LinearLayout rootView;
+    public final AppCompatImageView backButton, imgNavigation, imgBack, closeButton, ivBack, backIcon;
+    public final AppCompatTextView titleView, txtTitle, titleText, toolbarTitle;
+    public final AppCompatImageView menuButton, rightButton, imgAction, imgOption, actionButton, menuIcon, infoButton,
+            ivInfo, actionIcon;
+
     public DiagnosticLogger(View rootView, AppCompatImageView back, AppCompatTextView title, AppCompatImageView action) {
-        super(rootView, back, title, action);
+        this.rootView = (LinearLayout) rootView;
+        backButton = imgNavigation = imgBack = closeButton = ivBack = backIcon = back;
+        titleView = txtTitle = titleText = toolbarTitle = title;
+        menuButton = rightButton = imgAction = imgOption = actionButton = menuIcon = infoButton = ivInfo = actionIcon = action;
     }
 
     public static DiagnosticLogger bind(View view) {

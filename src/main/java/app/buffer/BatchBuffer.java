@@ -1,10 +1,8 @@
-// Marker object handed to the history list adapter and the polling controller; nothing reads it, so it keeps only its kind.
+// Marker object handed to the history list adapter and the polling controller; nothing reads it.
 package app.buffer;
 
 public final class BatchBuffer {
-    public final int kind;
-
+    /** kind is the creator's kind; nothing reads it. */
     public BatchBuffer(int kind) {
-        this.kind = kind;
     }
 }

@@ -10,12 +10,10 @@ import app.stocklist.NativeAdViewHolder;
 
 public final class ComponentFactory implements NativeAd.OnNativeAdLoadedListener {
     public final int kind;
-    public final Object owner;
     public final Object holder;
 
     public ComponentFactory(int kind, Object owner, Object holder) {
         this.kind = kind;
-        this.owner = owner;
         this.holder = holder;
     }
 

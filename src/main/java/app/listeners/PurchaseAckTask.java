@@ -16,14 +16,12 @@ public final class PurchaseAckTask implements Function2<Object, Object, Object> 
     public final Purchase purchase;
     public final PlayBillingClient billingClient;
     public final ParamsBuilder ackParams;
-    public final Object continuation;
 
     public PurchaseAckTask(VtProActivity activity, Purchase purchase, PlayBillingClient billingClient, ParamsBuilder ackParams, Object continuation) {
         this.activity = activity;
         this.purchase = purchase;
         this.billingClient = billingClient;
         this.ackParams = ackParams;
-        this.continuation = continuation;
     }
 
     /** Runs in the launched coroutine (on the main dispatcher). */

@@ -24,9 +24,6 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
-import viewinterface.AmountListener;
-import viewinterface.ChartUpdater;
-import viewinterface.DurationListener;
 import viewinterface.LumpsumResultView;
 import app.ui.binding.LumpsumBinding;
 import kotlin.jvm.internal.Intrinsics;
@@ -36,7 +33,7 @@ import kotlin.text.Charsets;
  * Lumpsum calculator screen. It keeps the three inputs as strings captured when the view is set
  * up, plus fields for the last computed totals.
  */
-public final class LumpsumFragment extends BaseFragment implements LumpsumResultView, DurationListener, ChartUpdater, AmountListener {
+public final class LumpsumFragment extends BaseFragment implements LumpsumResultView {
     public long estimatedReturn;
     public long totalInvested;
     public long totalMaturity;

@@ -20,9 +20,6 @@ import androidx.viewbinding.ViewBindings;
 
 import app.ui.binding.ChartPanelBinding;
 
-import viewinterface.AmountListener;
-import viewinterface.ChartUpdater;
-import viewinterface.DurationListener;
 import viewinterface.LumpsumResultView;
 
 import com.github.mikephil.charting.charts.PieChart;
@@ -38,7 +35,7 @@ import java.util.Locale;
  * returns against principal. The binding is null until w runs, and every method that reads it
  * assumes it has already been set.
  */
-public final class SipCalculatorFragment extends BaseFragment implements LumpsumResultView, DurationListener, ChartUpdater, AmountListener {
+public final class SipCalculatorFragment extends BaseFragment implements LumpsumResultView {
     public ChartPanelBinding binding;
 
     public final String frequencyMonthly = "Monthly";

@@ -10,9 +10,7 @@ import com.google.android.material.textfield.TextInputEditText;
 /** Views of fragment_vt_lumpsum, built by LumpsumFragment; the reset handler reads the inputs by their second names. */
 public final class LumpsumBinding {
     public final LinearLayout rootView;
-    public final RelativeLayout lumaturityAmountBg;
     public final TextInputEditText lumpsumAmount, lumpsumTerm, lumpsumreturnRate;
-    public final PieChart lumpsumPieChart;
     public final LinearLayout lumpsumResultBg;
     public final TextView lumpsumTotalInvestedAmount, lumpsumTotalMaturityAmount, lumpsumcalculateButton,
             lumpsumdetailsButton, lupmsumTotalEstimateResult, txtLumEstRe, txtLumInvesA, txtLummatA;
@@ -26,9 +24,7 @@ public final class LumpsumBinding {
                           TextInputEditText lumpsumreturnRate, TextView lupmsumTotalEstimateResult,
                           TextView txtLumEstRe, TextView txtLumInvesA, TextView txtLummatA) {
         this.rootView = rootView;
-        this.lumaturityAmountBg = lumaturityAmountBg;
         this.lumpsumAmount = amountInput = lumpsumAmount;
-        this.lumpsumPieChart = lumpsumPieChart;
         this.lumpsumResultBg = resultLayout = lumpsumResultBg;
         this.lumpsumTerm = periodInput = lumpsumTerm;
         this.lumpsumTotalInvestedAmount = lumpsumTotalInvestedAmount;

@@ -1,6 +1,5 @@
 package app.ui.binding;
 
-import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -35,10 +34,6 @@ public class ProActivityBinding {
         txtRestore = root.findViewById(R.id.txt_restore);
         txtPrivacy = root.findViewById(R.id.txt_privacy);
         txtManage = root.findViewById(R.id.txt_manage);
-    }
-
-    public static ProActivityBinding inflate(LayoutInflater inflater) {
-        return new ProActivityBinding(inflater.inflate(R.layout.activity_vt_pro, null, false));
     }
 
     public LinearLayout getRoot() {

@@ -1,13 +1,9 @@
-// The app's preferences ("MySharePref"), handed to the news and IPO list adapters.
+// The app's preferences as handed to the news and IPO list adapters; they call nothing on it.
 package com.calvafen.onlinetrading.advertiseUtil;
 
 import android.content.Context;
-import android.content.SharedPreferences;
 
 public class SharedPref {
-    private final SharedPreferences prefs;
-
     public SharedPref(Context context) {
-        prefs = context.getSharedPreferences("MySharePref", Context.MODE_PRIVATE);
     }
 }

@@ -8,15 +8,12 @@ import android.widget.FrameLayout;
 import com.google.android.gms.ads.nativead.NativeAd;
 
 public class TemplateView extends FrameLayout {
-    private NativeAd nativeAd;
-
     public TemplateView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 
-    /** Takes the loaded ad and shows the slot. */
+    /** Shows the slot once an ad is loaded. */
     public void setNativeAd(NativeAd nativeAd) {
-        this.nativeAd = nativeAd;
         setVisibility(VISIBLE);
     }
 }

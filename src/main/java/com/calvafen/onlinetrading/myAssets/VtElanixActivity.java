@@ -1,6 +1,6 @@
 package com.calvafen.onlinetrading.myAssets;
 
-import widgets.DiagnosticLogger;
+import diagnostics.DiagnosticLogger;
 
 import anim.ViewAnimationSet;
 

@@ -1,6 +1,6 @@
 package com.calvafen.onlinetrading.myAssets;
 
-import toolbar.DiagnosticLogger;
+import diagnostics.DiagnosticLogger;
 
 import app.callbacks.DispatchRunnable;
 

@@ -21,7 +21,7 @@ import app.dialog.listeners.TradeCountdownTimer;
 
 import app.callbacks.DispatchRunnable;
 
-import toolbar.ToolbarLayoutBinding;
+import diagnostics.DiagnosticLogger;
 
 import viewbinding.ActivityKineticBinding;
 
@@ -332,7 +332,7 @@ public final class VtKineticActivity extends BaseActivity {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((AppCompatImageView) ((ToolbarLayoutBinding) binding.toolbar).imgNavigation)
+        ((AppCompatImageView) ((DiagnosticLogger) binding.toolbar).imgNavigation)
                 .setOnClickListener(new KineticClickListener(this, 0));
 
         // With no extras at all, stockName and stockPrice keep their empty defaults, and the price
@@ -348,7 +348,7 @@ public final class VtKineticActivity extends BaseActivity {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            ((AppCompatTextView) ((ToolbarLayoutBinding) titleBinding.toolbar).txtTitle).setText(this.stockName);
+            ((AppCompatTextView) ((DiagnosticLogger) titleBinding.toolbar).txtTitle).setText(this.stockName);
         }
 
         ActivityKineticBinding iconBinding = this.binding;
@@ -356,14 +356,14 @@ public final class VtKineticActivity extends BaseActivity {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((AppCompatImageView) ((ToolbarLayoutBinding) iconBinding.toolbar).imgAction).setVisibility(0);
+        ((AppCompatImageView) ((DiagnosticLogger) iconBinding.toolbar).imgAction).setVisibility(0);
 
         ActivityKineticBinding iconClickBinding = this.binding;
         if (iconClickBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((AppCompatImageView) ((ToolbarLayoutBinding) iconClickBinding.toolbar).imgAction)
+        ((AppCompatImageView) ((DiagnosticLogger) iconClickBinding.toolbar).imgAction)
                 .setOnClickListener(new KineticClickListener(this, 3));
         // Every lookup is null-checked, so a missing id in the layout throws here rather than at
         // first use.

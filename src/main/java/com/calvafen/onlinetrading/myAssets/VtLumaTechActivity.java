@@ -1,6 +1,6 @@
 package com.calvafen.onlinetrading.myAssets;
 
-import app.toolbar.DiagnosticLogger;
+import diagnostics.DiagnosticLogger;
 
 import app.callbacks.DispatchRunnable;
 

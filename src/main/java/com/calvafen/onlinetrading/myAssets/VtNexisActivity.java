@@ -28,7 +28,7 @@ import app.dialog.listeners.TradeCountdownTimer;
 import app.dialog.listeners.VtNexisAdsCallback;
 import app.dialog.listeners.VtNexisClickListener;
 
-import viewbinding.ToolbarBinding;
+import diagnostics.DiagnosticLogger;
 
 import android.content.Context;
 import android.content.IntentFilter;
@@ -119,7 +119,7 @@ public final class VtNexisActivity extends BaseActivity {
                 new VtNexisAdsCallback(this));
         tradeHelper = new DatabaseHelper(this);
 
-        ((AppCompatImageView) ((ToolbarBinding) binding.toolbar).backButton)
+        ((AppCompatImageView) ((DiagnosticLogger) binding.toolbar).backButton)
                 .setOnClickListener(new VtNexisClickListener(this, 0));
 
         // Without extras, name and price stay empty. If extras exist but a key is missing,
@@ -128,11 +128,11 @@ public final class VtNexisActivity extends BaseActivity {
             stockName = String.valueOf(getIntent().getStringExtra("name"));
             stockPrice = String.valueOf(getIntent().getStringExtra("price"));
 
-            ((AppCompatTextView) ((ToolbarBinding) binding.toolbar).titleView).setText(stockName);
+            ((AppCompatTextView) ((DiagnosticLogger) binding.toolbar).titleView).setText(stockName);
         }
 
-        ((AppCompatImageView) ((ToolbarBinding) binding.toolbar).actionButton).setVisibility(View.VISIBLE);
-        ((AppCompatImageView) ((ToolbarBinding) binding.toolbar).actionButton)
+        ((AppCompatImageView) ((DiagnosticLogger) binding.toolbar).actionButton).setVisibility(View.VISIBLE);
+        ((AppCompatImageView) ((DiagnosticLogger) binding.toolbar).actionButton)
                 .setOnClickListener(new VtNexisClickListener(this, 3));
 
         txtStockName = findViewById(R.id.txt_stockName);

@@ -1,6 +1,6 @@
 package com.calvafen.onlinetrading.myAssets;
 
-import toolbar.ToolbarBinding;
+import diagnostics.DiagnosticLogger;
 
 import app.random.MarketRandomProvider;
 
@@ -152,7 +152,7 @@ public final class VtSilverPeakActivity extends BaseActivity {
 
 
         // Setup toolbar
-        ((AppCompatImageView) ((ToolbarBinding) binding.toolbarBinding).backButton).setOnClickListener(new SilverPeakClickListener(this, 0));
+        ((AppCompatImageView) ((DiagnosticLogger) binding.toolbarBinding).backButton).setOnClickListener(new SilverPeakClickListener(this, 0));
 
         // Get intent extras
         if (getIntent().getExtras() != null) {
@@ -160,12 +160,12 @@ public final class VtSilverPeakActivity extends BaseActivity {
             // has no digits left after sanitizing below.
             stockName = String.valueOf(getIntent().getStringExtra("name"));
             stockPrice = String.valueOf(getIntent().getStringExtra("price"));
-            ((AppCompatTextView) ((ToolbarBinding) binding.toolbarBinding).titleText).setText(stockName);
+            ((AppCompatTextView) ((DiagnosticLogger) binding.toolbarBinding).titleText).setText(stockName);
         }
 
         // Show info button
-        ((AppCompatImageView) ((ToolbarBinding) binding.toolbarBinding).infoButton).setVisibility(View.VISIBLE);
-        ((AppCompatImageView) ((ToolbarBinding) binding.toolbarBinding).infoButton).setOnClickListener(new SilverPeakClickListener(this, 3));
+        ((AppCompatImageView) ((DiagnosticLogger) binding.toolbarBinding).infoButton).setVisibility(View.VISIBLE);
+        ((AppCompatImageView) ((DiagnosticLogger) binding.toolbarBinding).infoButton).setOnClickListener(new SilverPeakClickListener(this, 3));
 
         // Find views
         View stockNameView;

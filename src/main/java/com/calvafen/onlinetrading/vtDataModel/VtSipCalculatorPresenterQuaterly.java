@@ -1,13 +1,13 @@
 package com.calvafen.onlinetrading.vtDataModel;
 
-import viewinterface.AmountListener;
+import viewinterface.LumpsumResultView;
 
 // This is a layer of the MVP pattern.
 public final class VtSipCalculatorPresenterQuaterly {
-    private final AmountListener vtSipCalculatorViewInterfaceQuaterly;
+    private final LumpsumResultView vtSipCalculatorViewInterfaceQuaterly;
 
     // constructor
-    public VtSipCalculatorPresenterQuaterly(AmountListener vtSipCalculatorViewInterfaceQuaterly) {
+    public VtSipCalculatorPresenterQuaterly(LumpsumResultView vtSipCalculatorViewInterfaceQuaterly) {
         this.vtSipCalculatorViewInterfaceQuaterly = vtSipCalculatorViewInterfaceQuaterly;
     }
 

@@ -1,13 +1,13 @@
 package com.calvafen.onlinetrading.vtDataModel;
 
-import viewinterface.DurationListener;
+import viewinterface.LumpsumResultView;
 
 // This is a layer of the MVP pattern.
 public final class VtSipCalculatorPresenterYearly {
-    private final DurationListener vtSipCalculatorViewInterfaceyearly;
+    private final LumpsumResultView vtSipCalculatorViewInterfaceyearly;
 
     // constructor
-    public VtSipCalculatorPresenterYearly(DurationListener vtSipCalculatorViewInterfaceyearly) {
+    public VtSipCalculatorPresenterYearly(LumpsumResultView vtSipCalculatorViewInterfaceyearly) {
         this.vtSipCalculatorViewInterfaceyearly = vtSipCalculatorViewInterfaceyearly;
     }
 

@@ -1,13 +1,13 @@
 package com.calvafen.onlinetrading.vtDataModel;
 
-import viewinterface.ChartUpdater;
+import viewinterface.LumpsumResultView;
 
 // This is a layer of the MVP pattern.
 public final class VtSipCalculatorPresenterhalfYearly {
-    private final ChartUpdater vtSipCalculatorViewInterfacehalfyearly;
+    private final LumpsumResultView vtSipCalculatorViewInterfacehalfyearly;
 
     // constructor
-    public VtSipCalculatorPresenterhalfYearly(ChartUpdater vtSipCalculatorViewInterfacehalfyearly) {
+    public VtSipCalculatorPresenterhalfYearly(LumpsumResultView vtSipCalculatorViewInterfacehalfyearly) {
         this.vtSipCalculatorViewInterfacehalfyearly = vtSipCalculatorViewInterfacehalfyearly;
     }
 

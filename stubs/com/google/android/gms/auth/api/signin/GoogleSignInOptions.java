@@ -21,11 +21,6 @@ public class GoogleSignInOptions {
             this.requestEmail = options.requestEmail;
         }
 
-        public Builder requestIdToken(String serverClientId) {
-            this.serverClientId = serverClientId;
-            return this;
-        }
-
         public Builder requestEmail() {
             this.requestEmail = true;
             return this;
