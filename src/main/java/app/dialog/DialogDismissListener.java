@@ -5,6 +5,7 @@ import android.content.DialogInterface;
 
 import com.calvafen.onlinetrading.vtActivitys.VtFirstActivity;
 
+import app.adapters.ObjectAdapter;
 import app.holder.OpenAdDialogHolder;
 
 public final class DialogDismissListener implements DialogInterface.OnDismissListener {
@@ -17,6 +18,7 @@ public final class DialogDismissListener implements DialogInterface.OnDismissLis
 
     @Override
     public void onDismiss(DialogInterface dialog) {
-        ((VtFirstActivity) holder.activity).continueToNext();
+        // The continue-after-ad callback the splash built (ObjectAdapter kind 15) holds the splash.
+        ((VtFirstActivity) ((ObjectAdapter) holder.callback).target).continueToNext();
     }
 }
