@@ -1,5 +1,7 @@
-// Stand-in for Kotlin's CoroutineContext.Key under the package coroutines, only so CommonUtils compiles.
+// Kotlin's CoroutineContext.Key under the package coroutines: the real interface.
 package coroutines;
 
-public interface ContextKey {
+import kotlin.coroutines.CoroutineContext;
+
+public interface ContextKey extends CoroutineContext.Key<CoroutineContext.Element> {
 }

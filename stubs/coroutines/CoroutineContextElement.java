@@ -1,6 +1,7 @@
-// Stand-in for Kotlin's CoroutineContext.Element under the package coroutines, only so CommonUtils compiles.
+// Kotlin's CoroutineContext.Element under the package coroutines: the real interface.
 package coroutines;
 
-public interface CoroutineContextElement extends CoroutineContext {
-    ContextKey getKey();
+import kotlin.coroutines.CoroutineContext;
+
+public interface CoroutineContextElement extends CoroutineContext.Element {
 }

@@ -1,13 +1,15 @@
-// Stand-in for a Kotlin internal (the fold step of CoroutineContext.plus), only so CommonUtils compiles.
+// The fold step of Kotlin's CoroutineContext.plus (internal there): adds each element to the
+// context built so far through the real CoroutineContext.plus.
 package coroutines;
 
 import functions.ContextOperation;
+import kotlin.coroutines.CoroutineContext;
 
 public final class PlusOperation implements ContextOperation {
     public static final PlusOperation INSTANCE = new PlusOperation();
 
     @Override
     public Object invoke(Object acc, Object element) {
-        throw new UnsupportedOperationException("combined coroutine contexts are not served here");
+        return ((CoroutineContext) acc).plus((CoroutineContext) element);
     }
 }

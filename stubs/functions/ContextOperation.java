@@ -1,6 +1,7 @@
-// Stand-in for Kotlin's Function2 under the name functions.ContextOperation, only so CommonUtils compiles.
+// Kotlin's Function2 under the name functions.ContextOperation: the real interface.
 package functions;
 
-public interface ContextOperation {
-    Object invoke(Object acc, Object element);
+import kotlin.jvm.functions.Function2;
+
+public interface ContextOperation extends Function2<Object, Object, Object> {
 }

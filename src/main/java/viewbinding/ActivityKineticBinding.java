@@ -21,6 +21,6 @@ public class ActivityKineticBinding extends TradeActivityBinding {
     public static ActivityKineticBinding inflate(LayoutInflater inflater) {
         TradeActivityBinding b = TradeActivityBinding.inflate(inflater);
         return new ActivityKineticBinding((LinearLayoutCompat) b.rootLayout, (VtChartGraph) b.graphView, (View) b.items, (View) b.itemMap, (View) b.upPanel,
-                (View) b.stockPanel, (View) b.downPanel, b.toolbarBinding);
+                (View) b.stockPanel, (View) b.downPanel, b.toolbar);
     }
 }

@@ -38,10 +38,10 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import coroutines.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 import coroutines.CoroutineContextElement;
 import coroutines.ContextKey;
-import coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 import coroutines.PlusOperation;
 
 import functions.ContextOperation;

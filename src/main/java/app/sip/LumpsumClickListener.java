@@ -7,6 +7,7 @@ import android.widget.Toast;
 
 import com.calvafen.onlinetrading.vtActivitys.VtSipLumpsumDetailsCalActivity;
 
+import java.nio.charset.StandardCharsets;
 import java.text.NumberFormat;
 import java.util.Locale;
 
@@ -41,7 +42,7 @@ public final class LumpsumClickListener implements View.OnClickListener {
         String rate = String.valueOf(host.binding.lumpsumreturnRate.getText()).trim();
         String term = String.valueOf(host.binding.lumpsumTerm.getText()).trim();
         if (amount.isEmpty() || rate.isEmpty() || term.isEmpty()) {
-            Toast.makeText(host.requireContext(), amount.isEmpty() ? "Please enter amount." : rate.isEmpty() ? "Please enter rate." : "Please enter term.", Toast.LENGTH_SHORT).show();
+            Toast.makeText(host.requireContext(), amount.isEmpty() ? host.decodeBase64("UGxlYXNlIGVudGVyIGFtb3VudC4=".getBytes(StandardCharsets.UTF_8)) : rate.isEmpty() ? "Please enter rate." : "Please enter term.", Toast.LENGTH_SHORT).show();
             return;
         }
         double principal;

@@ -257,7 +257,6 @@ public final class PortfolioFragment extends BaseFragment {
         StockListAdapter stockListAdapter = new StockListAdapter(requireContext(), this.holdings, new ObjectAdapter(this, 23));
         this.vtStockAdapter = stockListAdapter;
         requireContext();
-        // 1 is the vertical orientation constant.
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(requireContext());
         VtEmptyRecyclerView managerTarget = this.mRecyclerView;
         if (managerTarget == null) {

@@ -56,8 +56,6 @@ public final class WishlistFragment extends BaseFragment {
 
     @Override
     public final void onPause() {
-        // Setting mCalled directly stands in for calling super.onPause(); the Fragment lifecycle
-        // check throws if this flag is left false.
         super.onPause();
         Handler handler2 = handler;
         if (handler2 != null) {
@@ -79,7 +77,6 @@ public final class WishlistFragment extends BaseFragment {
 
     @Override
     public final void onResume() {
-        // Setting mCalled directly stands in for calling super.onResume(), as in onPause.
         super.onResume();
         // Clearing before reloading keeps repeated resumes from duplicating rows.
         wishlistItems.clear();

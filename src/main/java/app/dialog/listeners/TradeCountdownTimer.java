@@ -206,7 +206,7 @@ public final class TradeCountdownTimer extends CountDownTimer {
                 Candle item1 = activity.pendingPoint;
                 Intrinsics.checkNotNull(item1);
                 // Writes the same object back into its slot. pendingIndex must lie inside
-                // candleList, or set throws IndexOutOfBoundsException after selected is already
+                // points, or set throws IndexOutOfBoundsException after selected is already
                 // false.
                 items.set(index, item1);
                 // This editor only carries the balance. The win counter goes through the
@@ -270,7 +270,7 @@ public final class TradeCountdownTimer extends CountDownTimer {
                                     "format(...)");
                             activity.tradeDate = format;
                             // These parses run before the balance is touched. Non-numeric
-                            // formattedPrice or pendingMessage text, or investedAmount text that
+                            // priceText or note text, or investText text that
                             // is not a whole number such as "10.5", throws NumberFormatException
                             // here. At that point the panels are already hidden and the times set,
                             // but totalAmount, predictionRight and the history are unchanged. The
@@ -287,9 +287,9 @@ public final class TradeCountdownTimer extends CountDownTimer {
                             // its checkNotNull below.
                             length = activity.tradeType;
                             if (length == 1) {
-                                // Type 1 result is investedAmount times (pendingMessage minus
-                                // formattedPrice). Example: invested "10", pendingMessage "105.5"
-                                // and formattedPrice "100" give 10 × 5.5 = 55.0, so stockLabel is
+                                // Type 1 result is investText times (note minus
+                                // priceText). Example: invested "10", note "105.5"
+                                // and priceText "100" give 10 × 5.5 = 55.0, so stockLabel is
                                 // "55.00".
                                 float parseFloat2 = Float.parseFloat(activity.note) - Float.parseFloat(
                                         activity.priceText);
@@ -302,7 +302,7 @@ public final class TradeCountdownTimer extends CountDownTimer {
                                 };
                                 activity.stockLabel = String.format("%.2f", Arrays.copyOf(objArr, 1));
                                 // The win test compares the two prices as numbers; the
-                                // sign of scale does not enter it. Equal texts give 0 and take the
+                                // sign of scale does not enter it. Equal prices give 0 and take the
                                 // loss branch, where scale is 0 and the balance does not move.
                                 if (Float.compare(Float.parseFloat(activity.note),
                                         Float.parseFloat(activity.priceText)) > 0) {
@@ -356,9 +356,9 @@ public final class TradeCountdownTimer extends CountDownTimer {
                                     throw null;
                                 }
                                 else {
-                                    // Row contents, in order: stockName; formattedPrice truncated
+                                    // Row contents, in order: stockName; priceText truncated
                                     // to int, passed in both price slots; the invested amount as
-                                    // an int; the two-decimal result text; pendingMessage
+                                    // an int; the two-decimal result text; note
                                     // truncated and turned back into text (105.5 gives "105");
                                     // date; close time; and the fixed tag "F&O".
                                     databaseHelper.addHistory(activity.stockName,
@@ -374,7 +374,7 @@ public final class TradeCountdownTimer extends CountDownTimer {
                             }
                             else if (length == 2) {
                                 // Type 2 takes the difference the other way. With invested "10",
-                                // formattedPrice "100" and pendingMessage "105.5", the result is
+                                // priceText "100" and note "105.5", the result is
                                 // 10 × (100 − 105.5) = -55.0 and stockLabel is "-55.00".
                                 float parseFloat2 = Float.parseFloat(activity.priceText) - Float.parseFloat(
                                         activity.note);
@@ -383,8 +383,8 @@ public final class TradeCountdownTimer extends CountDownTimer {
                                                 parseFloat2)
                                 };
                                 activity.stockLabel = String.format("%.2f", Arrays.copyOf(objArr, 1));
-                                // Type 2 wins when pendingMessage orders before formattedPrice
-                                // as a number. Equal texts again take the loss branch
+                                // Type 2 wins when note is below priceText.
+                                // Equal prices again take the loss branch
                                 // with a zero result.
                                 if (Float.compare(Float.parseFloat(activity.note),
                                         Float.parseFloat(activity.priceText)) < 0) {
@@ -496,8 +496,8 @@ public final class TradeCountdownTimer extends CountDownTimer {
                             if (Float.parseFloat(result) < 0.0F) {
                                 textProAndLoss.setTextColor(color);
                             }
-                            // The close field shows formattedPrice and the open field shows
-                            // pendingMessage, the same texts the result was computed from.
+                            // The close field shows priceText and the open field shows
+                            // note, the same texts the result was computed from.
                             textClose.setText(activity.priceText);
                             textOpen.setText(activity.note);
                             // The OK handler receives the activity and code 2 for this host.
@@ -540,9 +540,9 @@ public final class TradeCountdownTimer extends CountDownTimer {
                     throw null;
                 }
             }
-            // Same settlement as kind 0, on VtElanixActivity. The entry candle is pendingPoint at
-            // pendingIndex in candleList; the player is player; prices are formattedPrice and
-            // pendingMessage; the result goes to scale and stockLabel.
+            // Same settlement as kind 0, on VtElanixActivity. The entry candle is buyCandle at
+            // markerIndex in dataList; the player is mediaPlayer; prices are formattedPrice and
+            // pendingMessage; the result goes to pendingAmount and stockLabel.
             case 1: {
                 VtElanixActivity activity = (VtElanixActivity) base;
                 Candle item = activity.buyCandle;
@@ -554,7 +554,7 @@ public final class TradeCountdownTimer extends CountDownTimer {
                 int index = activity.markerIndex;
                 Candle item1 = activity.buyCandle;
                 Intrinsics.checkNotNull(item1);
-                // pendingIndex must be inside candleList, or IndexOutOfBoundsException is thrown
+                // markerIndex must be inside dataList, or IndexOutOfBoundsException is thrown
                 // after the mark is already cleared.
                 items.set(index, item1);
                 SharedPreferences.Editor edit = activity.getPrefs().edit();
@@ -588,7 +588,7 @@ public final class TradeCountdownTimer extends CountDownTimer {
                             activity.tradeTime = format;
                             LocalTime localTime = LocalTime.now();
                             int length = activity.durationLevel;
-                            // Interval from intervalMode: 1 gives 15 s, 3 gives 60 s, anything
+                            // Interval from durationLevel: 1 gives 15 s, 3 gives 60 s, anything
                             // else 30 s.
                             length = length != 1 ? length != 2 && length == 3 ? 60 : 30 : 15;
                             format = localTime.minusSeconds(length).format(TimeFormats.timeFormatter());
@@ -608,12 +608,12 @@ public final class TradeCountdownTimer extends CountDownTimer {
                             Float.parseFloat(activity.pendingMessage);
                             Integer.parseInt(activity.investment);
                             activity.hideDisabledOverlays();
-                            // Only tradeType 1 or 2 settles. Other values leave the balance and
+                            // Only direction 1 or 2 settles. Other values leave the balance and
                             // history alone and show the previous stockLabel.
                             length = activity.direction;
                             if (length == 1) {
                                 // Example: invested "10", pendingMessage "105.5", formattedPrice
-                                // "100" give scale 55.0 and label "55.00".
+                                // "100" give pendingAmount 55.0 and label "55.00".
                                 float parseFloat2 = Float.parseFloat(activity.pendingMessage) - Float.parseFloat(
                                         activity.formattedPrice);
                                 Object[] objArr = {
@@ -621,7 +621,7 @@ public final class TradeCountdownTimer extends CountDownTimer {
                                                 parseFloat2)
                                 };
                                 activity.stockLabel = String.format("%.2f", Arrays.copyOf(objArr, 1));
-                                // The numeric compare decides the win. Equal texts go to the loss
+                                // The numeric compare decides the win. Equal prices go to the loss
                                 // branch with a zero result.
                                 if (Float.compare(Float.parseFloat(activity.pendingMessage),
                                         Float.parseFloat(activity.formattedPrice)) > 0) {
@@ -650,14 +650,14 @@ public final class TradeCountdownTimer extends CountDownTimer {
                                     }
                                 }
                                 else {
-                                    // A loss subtracts the magnitude, so a negative scale still
+                                    // A loss subtracts the magnitude, so a negative pendingAmount still
                                     // lowers the balance.
                                     float abs = Math.abs(activity.pendingAmount);
                                     activity.getClass();
                                     activity.totalAmount -= abs;
                                 }
                                 // The helper test is written as != null here, with the same
-                                // outcome: a missing adHelper throws before the balance is saved.
+                                // outcome: a missing databaseHelper throws before the balance is saved.
                                 DatabaseHelper databaseHelper = activity.databaseHelper;
                                 if (databaseHelper != null) {
                                     databaseHelper.addHistory(activity.stockName,
@@ -685,7 +685,7 @@ public final class TradeCountdownTimer extends CountDownTimer {
                                                 parseFloat2)
                                 };
                                 activity.stockLabel = String.format("%.2f", Arrays.copyOf(objArr, 1));
-                                // Type 2 wins when pendingMessage orders before formattedPrice.
+                                // Type 2 wins when pendingMessage is below formattedPrice.
                                 if (Float.compare(Float.parseFloat(activity.pendingMessage),
                                         Float.parseFloat(activity.formattedPrice)) < 0) {
                                     activity.totalAmount += activity.pendingAmount;
@@ -813,8 +813,8 @@ public final class TradeCountdownTimer extends CountDownTimer {
                 }
             }
             // Same settlement on VtHorizonActivity, with the same field names as kind 0:
-            // pendingPoint at pendingIndex in candleList, player, intervalMode, tradeType, scale,
-            // stockLabel and adHelper.
+            // pendingCandle at pendingIndex in priceHistory, player, durationLevel, direction, scale,
+            // stockLabel and dbHelper.
             case 2: {
                 VtHorizonActivity activity = (VtHorizonActivity) base;
                 Candle item = activity.pendingCandle;
@@ -825,7 +825,7 @@ public final class TradeCountdownTimer extends CountDownTimer {
                 int index = activity.pendingIndex;
                 Candle item1 = activity.pendingCandle;
                 Intrinsics.checkNotNull(item1);
-                // pendingIndex must be within candleList.
+                // pendingIndex must be within priceHistory.
                 items.set(index, item1);
                 SharedPreferences.Editor edit = activity.getPrefs().edit();
                 activity.mediaPlayer = MediaPlayer.create(activity, R.raw.button_sound);
@@ -887,7 +887,7 @@ public final class TradeCountdownTimer extends CountDownTimer {
                                                 parseFloat2)
                                 };
                                 activity.stockLabel = String.format("%.2f", Arrays.copyOf(objArr, 1));
-                                // Equal texts count as a loss with a zero result.
+                                // Equal prices count as a loss with a zero result.
                                 if (Float.compare(Float.parseFloat(activity.pendingMessage),
                                         Float.parseFloat(activity.predictedPrice)) > 0) {
                                     activity.totalAmount += activity.scale;
@@ -919,7 +919,7 @@ public final class TradeCountdownTimer extends CountDownTimer {
                                     activity.getClass();
                                     activity.totalAmount -= abs;
                                 }
-                                // A null adHelper throws before the balance is saved, so the
+                                // A null dbHelper throws before the balance is saved, so the
                                 // stored balance stays as it was.
                                 DatabaseHelper databaseHelper = activity.dbHelper;
                                 if (databaseHelper == null) {
@@ -947,7 +947,7 @@ public final class TradeCountdownTimer extends CountDownTimer {
                                                 parseFloat2)
                                 };
                                 activity.stockLabel = String.format("%.2f", Arrays.copyOf(objArr, 1));
-                                // Type 2 wins when pendingMessage orders first.
+                                // Type 2 wins when pendingMessage is lower.
                                 if (Float.compare(Float.parseFloat(activity.pendingMessage),
                                         Float.parseFloat(activity.predictedPrice)) < 0) {
                                     activity.totalAmount += activity.scale;
@@ -1159,7 +1159,7 @@ public final class TradeCountdownTimer extends CountDownTimer {
                                                 parseFloat2)
                                 };
                                 activity.stockLabel = String.format("%.2f", Arrays.copyOf(objArr, 1));
-                                // Equal texts take the loss branch, where dragOffset is 0.
+                                // Equal prices take the loss branch, where dragOffset is 0.
                                 if (Float.compare(Float.parseFloat(activity.pendingMessage),
                                         Float.parseFloat(activity.formattedPrice)) > 0) {
                                     activity.totalAmount += activity.dragOffset;
@@ -1223,7 +1223,7 @@ public final class TradeCountdownTimer extends CountDownTimer {
                                                 parseFloat2)
                                 };
                                 activity.stockLabel = String.format("%.2f", Arrays.copyOf(objArr, 1));
-                                // Direction 2 wins when pendingMessage orders before
+                                // Direction 2 wins when pendingMessage is below
                                 // formattedPrice.
                                 if (Float.compare(Float.parseFloat(activity.pendingMessage),
                                         Float.parseFloat(activity.formattedPrice)) < 0) {
@@ -1431,7 +1431,7 @@ public final class TradeCountdownTimer extends CountDownTimer {
                                                 parseFloat2)
                                 };
                                 activity.extraText = String.format("%.2f", Arrays.copyOf(objArr, 1));
-                                // Equal texts take the loss branch with tempValue 0.
+                                // Equal prices take the loss branch with tempValue 0.
                                 if (Float.compare(Float.parseFloat(activity.placeholderText),
                                         Float.parseFloat(activity.priceText)) > 0) {
                                     activity.totalAmount += activity.tempValue;
@@ -1495,7 +1495,7 @@ public final class TradeCountdownTimer extends CountDownTimer {
                                                 parseFloat2)
                                 };
                                 activity.extraText = String.format("%.2f", Arrays.copyOf(objArr, 1));
-                                // Type 2 wins when placeholderText orders before priceText.
+                                // Type 2 wins when placeholderText is below priceText.
                                 if (Float.compare(Float.parseFloat(activity.placeholderText),
                                         Float.parseFloat(activity.priceText)) < 0) {
                                     activity.totalAmount += activity.tempValue;
@@ -1699,7 +1699,7 @@ public final class TradeCountdownTimer extends CountDownTimer {
                                                 parseFloat2)
                                 };
                                 activity.subtitle = String.format("%.2f", Arrays.copyOf(objArr, 1));
-                                // Equal texts count as a loss with priceOffset 0.
+                                // Equal prices count as a loss with priceOffset 0.
                                 if (Float.compare(Float.parseFloat(activity.note),
                                         Float.parseFloat(activity.priceText)) > 0) {
                                     activity.totalAmount += activity.priceOffset;
@@ -1719,7 +1719,7 @@ public final class TradeCountdownTimer extends CountDownTimer {
                                         else {
                                             prefsEditor.apply();
                                             if (activity.predictionRight == 1) {
-                                                // This host shows showCongratulationsDialog on the
+                                                // This host shows showStockNotifyDialog on the
                                                 // first saved win only.
                                                 activity.showStockNotifyDialog();
                                             }
@@ -1762,7 +1762,7 @@ public final class TradeCountdownTimer extends CountDownTimer {
                                                 parseFloat2)
                                 };
                                 activity.subtitle = String.format("%.2f", Arrays.copyOf(objArr, 1));
-                                // Type 2 wins when note orders before priceText.
+                                // Type 2 wins when note is below priceText.
                                 if (Float.compare(Float.parseFloat(activity.note),
                                         Float.parseFloat(activity.priceText)) < 0) {
                                     activity.totalAmount += activity.priceOffset;
@@ -1966,7 +1966,7 @@ public final class TradeCountdownTimer extends CountDownTimer {
                                                 parseFloat2)
                                 };
                                 activity.stockSymbol = String.format("%.2f", Arrays.copyOf(objArr, 1));
-                                // Equal texts take the loss branch with lastAmount 0.
+                                // Equal prices take the loss branch with lastAmount 0.
                                 if (Float.compare(Float.parseFloat(activity.label), Float.parseFloat(activity.formattedPrice)) >
                                         0) {
                                     activity.totalAmount += activity.lastAmount;
@@ -2029,7 +2029,7 @@ public final class TradeCountdownTimer extends CountDownTimer {
                                                 parseFloat2)
                                 };
                                 activity.stockSymbol = String.format("%.2f", Arrays.copyOf(objArr, 1));
-                                // Direction 2 wins when label orders before formattedPrice.
+                                // Direction 2 wins when label is below formattedPrice.
                                 if (Float.compare(Float.parseFloat(activity.label), Float.parseFloat(activity.formattedPrice)) <
                                         0) {
                                     activity.totalAmount += activity.lastAmount;
@@ -2235,7 +2235,7 @@ public final class TradeCountdownTimer extends CountDownTimer {
                                                 parseFloat2)
                                 };
                                 activity.label = String.format("%.2f", Arrays.copyOf(objArr, 1));
-                                // Equal texts count as a loss with amount 0.
+                                // Equal prices count as a loss with amount 0.
                                 if (Float.compare(Float.parseFloat(activity.text), Float.parseFloat(activity.formattedPrice)) >
                                         0) {
                                     activity.totalAmount += activity.amount;
@@ -2298,7 +2298,7 @@ public final class TradeCountdownTimer extends CountDownTimer {
                                                 parseFloat2)
                                 };
                                 activity.label = String.format("%.2f", Arrays.copyOf(objArr, 1));
-                                // Direction 2 wins when text orders before formattedPrice.
+                                // Direction 2 wins when text is below formattedPrice.
                                 if (Float.compare(Float.parseFloat(activity.text), Float.parseFloat(activity.formattedPrice)) <
                                         0) {
                                     activity.totalAmount += activity.amount;
@@ -2425,9 +2425,9 @@ public final class TradeCountdownTimer extends CountDownTimer {
             }
             // Same settlement on VtVistaActivity. The entry candle is buyData at buyIndex in
             // dataList and the player is mediaPlayer. The close time goes to expiryText and the
-            // date to statusText; the interval comes from durationIndex. Prices are formattedPrice
-            // and placeholderText, and the quantity is investText. The result is stored in
-            // pendingAmount and tradeInfo.
+            // date to statusText; the interval comes from selectedDuration. Prices are openPrice
+            // and placeholderText, and the quantity is investment. The result is stored in
+            // openAmount and tradeInfo.
             case 8: {
                 VtVistaActivity activity = (VtVistaActivity) base;
                 Candle item = activity.buyData;
@@ -2470,7 +2470,7 @@ public final class TradeCountdownTimer extends CountDownTimer {
                             activity.expiryText = format;
                             LocalTime localTime = LocalTime.now();
                             int length = activity.selectedDuration;
-                            // durationIndex 1 gives 15 s, 3 gives 60 s, and any other value 30 s.
+                            // selectedDuration 1 gives 15 s, 3 gives 60 s, and any other value 30 s.
                             length = length != 1 ? length != 2 && length == 3 ? 60 : 30 : 15;
                             format = localTime.minusSeconds(length).format(TimeFormats.timeFormatter());
                             Intrinsics.checkNotNullExpressionValue(format,
@@ -2482,7 +2482,7 @@ public final class TradeCountdownTimer extends CountDownTimer {
                                     "format(...)");
                             // The date is stored in statusText.
                             activity.statusText = format;
-                            // formattedPrice, placeholderText and a whole-number investText must
+                            // openPrice, placeholderText and a whole-number investment must
                             // parse; a failure leaves the balance as it was.
                             int parseFloat = (int) Float.parseFloat(activity.openPrice);
                             int parseFloat1 = (int) Float.parseFloat(activity.placeholderText);
@@ -2490,10 +2490,10 @@ public final class TradeCountdownTimer extends CountDownTimer {
                             Integer.parseInt(activity.investment);
                             // This host's panel method is hideDisabledSides.
                             activity.hideDisabledSides();
-                            // Only tradeType 1 or 2 settles.
+                            // Only orderType 1 or 2 settles.
                             length = activity.orderType;
                             if (length == 1) {
-                                // Type 1 result: investText × (placeholderText − formattedPrice),
+                                // Type 1 result: investment × (placeholderText − openPrice),
                                 // e.g. 10 × (105.5 − 100) = 55.0 and "55.00".
                                 float parseFloat2 = Float.parseFloat(activity.placeholderText) - Float.parseFloat(
                                         activity.openPrice);
@@ -2502,7 +2502,7 @@ public final class TradeCountdownTimer extends CountDownTimer {
                                                 parseFloat2)
                                 };
                                 activity.tradeInfo = String.format("%.2f", Arrays.copyOf(objArr, 1));
-                                // Equal texts take the loss branch with pendingAmount 0.
+                                // Equal prices take the loss branch with openAmount 0.
                                 if (Float.compare(Float.parseFloat(activity.placeholderText),
                                         Float.parseFloat(activity.openPrice)) > 0) {
                                     activity.totalAmount += activity.openAmount;
@@ -2529,7 +2529,7 @@ public final class TradeCountdownTimer extends CountDownTimer {
                                     }
                                 }
                                 else {
-                                    // A loss subtracts |pendingAmount|.
+                                    // A loss subtracts |openAmount|.
                                     float abs = Math.abs(activity.openAmount);
                                     activity.getClass();
                                     activity.totalAmount -= abs;
@@ -2563,7 +2563,7 @@ public final class TradeCountdownTimer extends CountDownTimer {
                                                 parseFloat2)
                                 };
                                 activity.tradeInfo = String.format("%.2f", Arrays.copyOf(objArr, 1));
-                                // Type 2 wins when placeholderText orders before formattedPrice.
+                                // Type 2 wins when placeholderText is below openPrice.
                                 if (Float.compare(Float.parseFloat(activity.placeholderText),
                                         Float.parseFloat(activity.openPrice)) < 0) {
                                     activity.totalAmount += activity.openAmount;
@@ -2769,7 +2769,7 @@ public final class TradeCountdownTimer extends CountDownTimer {
                                                 parseFloat2)
                                 };
                                 activity.label = String.format("%.2f", Arrays.copyOf(objArr, 1));
-                                // Equal texts count as a loss with a zero result.
+                                // Equal prices count as a loss with a zero result.
                                 if (Float.compare(Float.parseFloat(activity.unusedText), Float.parseFloat(activity.formattedPrice)) >
                                         0) {
                                     activity.totalAmount += activity.investAmount;
@@ -2834,7 +2834,7 @@ public final class TradeCountdownTimer extends CountDownTimer {
                                                 parseFloat2)
                                 };
                                 activity.label = String.format("%.2f", Arrays.copyOf(objArr, 1));
-                                // Type 2 wins when unusedText orders before formattedPrice.
+                                // Type 2 wins when unusedText is below formattedPrice.
                                 if (Float.compare(Float.parseFloat(activity.unusedText), Float.parseFloat(activity.formattedPrice)) <
                                         0) {
                                     activity.totalAmount += activity.investAmount;
@@ -2962,7 +2962,7 @@ public final class TradeCountdownTimer extends CountDownTimer {
             // candle is buyCandle at markerIndex in candles and the player is mediaPlayer. The
             // close time goes to statusText and the date to stockText; the interval comes from
             // durationType. Prices are formattedPrice and lastPriceText, and the quantity is
-            // investText. The result is stored in baseValue and lastValueText.
+            // investText. The result is stored in tradeValue and lastValueText.
             default: {
                 VtTradeFNOActivity activity = (VtTradeFNOActivity) base;
                 Candle item = activity.buyCandle;
@@ -3037,7 +3037,7 @@ public final class TradeCountdownTimer extends CountDownTimer {
                                                 parseFloat2)
                                 };
                                 activity.lastValueText = String.format("%.2f", Arrays.copyOf(objArr, 1));
-                                // Equal texts take the loss branch with baseValue 0.
+                                // Equal prices take the loss branch with tradeValue 0.
                                 if (Float.compare(Float.parseFloat(activity.lastPriceText),
                                         Float.parseFloat(activity.formattedPrice)) > 0) {
                                     activity.totalAmount += activity.tradeValue;
@@ -3065,7 +3065,7 @@ public final class TradeCountdownTimer extends CountDownTimer {
                                     }
                                 }
                                 else {
-                                    // A loss subtracts |baseValue|.
+                                    // A loss subtracts |tradeValue|.
                                     float abs = Math.abs(activity.tradeValue);
                                     activity.getClass();
                                     activity.totalAmount -= abs;
@@ -3100,7 +3100,7 @@ public final class TradeCountdownTimer extends CountDownTimer {
                                                 parseFloat2)
                                 };
                                 activity.lastValueText = String.format("%.2f", Arrays.copyOf(objArr, 1));
-                                // Type 2 wins when lastPriceText orders before formattedPrice.
+                                // Type 2 wins when lastPriceText is below formattedPrice.
                                 if (Float.compare(Float.parseFloat(activity.lastPriceText),
                                         Float.parseFloat(activity.formattedPrice)) < 0) {
                                     activity.totalAmount += activity.tradeValue;

@@ -30,7 +30,7 @@ import java.util.UUID;
 public class TradeActivityBinding implements ViewBinding {
     public final View graphView;
     public final Object downPanel;
-    public final DiagnosticLogger toolbarBinding;
+    public final Object toolbarBinding;
     public final Object items;
     public final Object itemMap;
     public final Object stockPanel;
@@ -51,8 +51,7 @@ public class TradeActivityBinding implements ViewBinding {
         this.rootLayout = config;
         this.graphView = webView;
         this.upPanel = content;
-        // toolbarBinding is typed for the screens' toolbar; this form has none to put there.
-        this.toolbarBinding = null;
+        this.toolbarBinding = type;
         // With a null list, items and itemMap stay empty.
         if (list != null) {
             ((ArrayList) this.items).addAll(list);

@@ -115,16 +115,16 @@ public final class VtAeroGenActivity extends BaseActivity {
         adNetwork.loadBannerOtherAdNetwork(Constant.Companion.getBANNER_HOME());
         adNetwork.dashboardLoadInterstitialAdNetwork(Constant.Companion.getINTERSTITIAL_POST_LIST(), new AdsDismissHandler(this));
         adHelper = new DatabaseHelper(this);
-        binding.toolbarBinding.backButton.setOnClickListener(new VtAeroGenClickListener(this, 0));
+        binding.toolbar.backButton.setOnClickListener(new VtAeroGenClickListener(this, 0));
 
         if (getIntent().getExtras() != null) {
             stockName = String.valueOf(getIntent().getStringExtra("name"));
             stockPrice = String.valueOf(getIntent().getStringExtra("price"));
-            binding.toolbarBinding.titleView.setText(stockName);
+            binding.toolbar.titleView.setText(stockName);
 
         }
-        binding.toolbarBinding.menuButton.setVisibility(View.VISIBLE);
-        binding.toolbarBinding.menuButton.setOnClickListener(new VtAeroGenClickListener(this, 3));
+        binding.toolbar.menuButton.setVisibility(View.VISIBLE);
+        binding.toolbar.menuButton.setOnClickListener(new VtAeroGenClickListener(this, 3));
         txtStockName = findViewById(R.id.txt_stockName);
         txtInvest = findViewById(R.id.txt_invest);
         txtPrice = findViewById(R.id.txt_price);

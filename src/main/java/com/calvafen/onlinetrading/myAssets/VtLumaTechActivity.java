@@ -453,7 +453,7 @@ public final class VtLumaTechActivity extends BaseActivity {
         adLoader = new DatabaseHelper(this);
         app.ui.binding.TradeActivityBinding bind = binding;
 
-        DiagnosticLogger diagnosticLogger = bind.toolbarBinding;
+        DiagnosticLogger diagnosticLogger = bind.toolbar;
         AppCompatImageView reset = diagnosticLogger.imgBack;
         // The second argument of LumaTechClickListener selects the handler. Each value (0, 2 to
         // 10) is used for exactly one view or dialog in this class.
@@ -470,18 +470,18 @@ public final class VtLumaTechActivity extends BaseActivity {
             String stringExtra2 = getIntent().getStringExtra("price");
             stockPrice = String.valueOf(stringExtra2);
             bind = binding;
-            diagnosticLogger = bind.toolbarBinding;
+            diagnosticLogger = bind.toolbar;
             AppCompatTextView title = diagnosticLogger.txtTitle;
             title.setText(stockName);
         }
         bind = binding;
 
-        diagnosticLogger = bind.toolbarBinding;
+        diagnosticLogger = bind.toolbar;
         view = diagnosticLogger.imgOption;
         view.setVisibility(View.VISIBLE);
         bind = binding;
 
-        diagnosticLogger = bind.toolbarBinding;
+        diagnosticLogger = bind.toolbar;
         view = diagnosticLogger.imgOption;
         view.setOnClickListener(new LumaTechClickListener(this, 3));
 

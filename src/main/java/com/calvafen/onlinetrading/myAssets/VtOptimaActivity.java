@@ -276,7 +276,7 @@ public final class VtOptimaActivity extends BaseActivity {
         helper = new DatabaseHelper(this);
 
         // Initialize the back arrow button in the toolbar
-        binding.toolbarBinding.backButton.setOnClickListener(new VtOptimaClickListener(this, 0)); // Triggers handleBackPress()
+        binding.toolbar.backButton.setOnClickListener(new VtOptimaClickListener(this, 0)); // Triggers handleBackPress()
 
         // Check if any intent extras are passed and retrieve stock details
         if (getIntent().getExtras() != null) {
@@ -285,14 +285,14 @@ public final class VtOptimaActivity extends BaseActivity {
             stockPrice = String.valueOf(getIntent().getStringExtra("price"));
 
             // Set the stock name in the toolbar title
-            binding.toolbarBinding.titleText.setText(stockName);
+            binding.toolbar.titleText.setText(stockName);
         }
 
         // Make the menu icon visible
-        binding.toolbarBinding.menuIcon.setVisibility(View.VISIBLE);
+        binding.toolbar.menuIcon.setVisibility(View.VISIBLE);
 
         // Handle menu icon click
-        binding.toolbarBinding.menuIcon.setOnClickListener(new VtOptimaClickListener(this, 3));
+        binding.toolbar.menuIcon.setOnClickListener(new VtOptimaClickListener(this, 3));
 
         // Link UI elements to their respective views
         txtStockName = findViewById(R.id.txt_stockName);    // Stock name

@@ -211,15 +211,15 @@ public final class VtVistaActivity extends BaseActivity {
         adNetwork.dashboardLoadInterstitialAdNetwork(Constant.Companion.getINTERSTITIAL_POST_LIST(), new VistaAdsCallback(this));
         this.adHelper = new DatabaseHelper(this);
 
-        binding.toolbarBinding.closeButton.setOnClickListener(new VistaClickListener(this, 0));
+        binding.toolbar.closeButton.setOnClickListener(new VistaClickListener(this, 0));
 
         if (getIntent().getExtras() != null) {
             this.stockPrice = String.valueOf(getIntent().getStringExtra("price"));
             this.stockName = String.valueOf(getIntent().getStringExtra("name"));
-            binding.toolbarBinding.titleText.setText(stockName);
+            binding.toolbar.titleText.setText(stockName);
         }
-        binding.toolbarBinding.infoButton.setVisibility(View.VISIBLE);
-        binding.toolbarBinding.infoButton.setOnClickListener(new VistaClickListener(this, 3));
+        binding.toolbar.infoButton.setVisibility(View.VISIBLE);
+        binding.toolbar.infoButton.setOnClickListener(new VistaClickListener(this, 3));
 
         View findViewById = findViewById(R.id.txt_stockName);
         Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");

@@ -128,17 +128,17 @@ public final class VtZentrixActivity extends BaseActivity {
 
         resultHelper = new DatabaseHelper(VtZentrixActivity.this);
 
-        binding.toolbarBinding.ivBack.setOnClickListener(new VtZentrixClickListener(this, 0));
+        binding.toolbar.ivBack.setOnClickListener(new VtZentrixClickListener(this, 0));
 
         if (getIntent().getExtras() != null) {
             stockName = String.valueOf(getIntent().getStringExtra("name"));
             priceText = String.valueOf(getIntent().getStringExtra("price"));
-            binding.toolbarBinding.toolbarTitle.setText(stockName);
+            binding.toolbar.toolbarTitle.setText(stockName);
         }
 
-        binding.toolbarBinding.ivInfo.setVisibility(View.VISIBLE);
+        binding.toolbar.ivInfo.setVisibility(View.VISIBLE);
 
-        binding.toolbarBinding.ivInfo.setOnClickListener(new VtZentrixClickListener(this, 3));
+        binding.toolbar.ivInfo.setOnClickListener(new VtZentrixClickListener(this, 3));
 
         View itemView = findViewById(R.id.txt_stockName);
 

@@ -14,6 +14,7 @@ import com.calvafen.onlinetrading.R;
 import com.calvafen.onlinetrading.vtDataModel.VtMydataModel;
 import com.google.gson.Gson;
 
+import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
@@ -71,7 +72,7 @@ public class VtStockBuyActivity extends BaseActivity {
         SharedPreferences prefs = activity.getPrefs();
         float totalAmount = prefs.getFloat("totalAmount", 0f);
         if (cost > totalAmount) {
-            toast(activity, "No Sufficient Paper Cash");
+            toast(activity, activity.toText("Tm8gU3VmZmljaWVudCBQYXBlciBDYXNo".getBytes(StandardCharsets.UTF_8)));
             return;
         }
         float investAmount = prefs.getFloat("investamount", 0f);

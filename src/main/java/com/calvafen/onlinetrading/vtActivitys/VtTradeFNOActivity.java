@@ -236,16 +236,16 @@ public final class VtTradeFNOActivity extends BaseActivity {
 
         network.dashboardLoadInterstitialAdNetwork(Constant.Companion.getINTERSTITIAL_POST_LIST(), new FnoAdsCallback(this));
         adLoader = new DatabaseHelper(this);
-        ((AppCompatImageView) binding.toolbarBinding.backIcon).setOnClickListener(new FnoTradeClickListener(this, 0));
+        ((AppCompatImageView) binding.toolbar.backIcon).setOnClickListener(new FnoTradeClickListener(this, 0));
 
         if (this.getIntent().getExtras() != null) {
             stockName = String.valueOf(getIntent().getStringExtra("name"));
             stockPrice = String.valueOf(getIntent().getStringExtra("price"));
-            ((AppCompatTextView) binding.toolbarBinding.titleText).setText(stockName);
+            ((AppCompatTextView) binding.toolbar.titleText).setText(stockName);
         }
 
-        binding.toolbarBinding.actionIcon.setVisibility(View.VISIBLE);
-        binding.toolbarBinding.actionIcon.setOnClickListener(new FnoTradeClickListener(this, 3));
+        binding.toolbar.actionIcon.setVisibility(View.VISIBLE);
+        binding.toolbar.actionIcon.setOnClickListener(new FnoTradeClickListener(this, 3));
 
         View stockNameView = findViewById(R.id.txt_stockName);
         txtStockName = (TextView) stockNameView;

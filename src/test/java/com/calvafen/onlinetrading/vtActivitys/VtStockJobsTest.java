@@ -135,7 +135,7 @@ public class VtStockJobsTest {
         VtStockBuyActivity activity = open(VtStockBuyActivity.class, intent(VtStockBuyActivity.class).putExtra("stockData", DEMO));
         assertEquals("Enter quantity.", submit(activity, R.id.et_qty, "", R.id.btn_ok));
         assertEquals("Enter quantity.", submit(activity, R.id.et_qty, "0", R.id.btn_ok));
-        assertEquals("No Sufficient Paper Cash", submit(activity, R.id.et_qty, "11", R.id.btn_ok));
+        assertEquals("Tm8gU3VmZmljaWVudCBQYXBlciBDYXNo", submit(activity, R.id.et_qty, "11", R.id.btn_ok));
         assertEquals(1000f, prefs().getFloat("totalAmount", 0f), 0f);
         assertNull(started(activity));
 

@@ -1,31 +1,20 @@
-// Stand-in for Play services' Preconditions under its short name (not served here).
+// Short name of Play services' Preconditions (served in play-services-basement): each member hands on to it.
 package com.google.android.gms.common.internal;
 
 public class N_2 {
     public static String e(String value) {
-        if (value == null || value.isEmpty()) {
-            throw new IllegalArgumentException("Given String is empty or null");
-        }
-        return value;
+        return Preconditions.checkNotEmpty(value);
     }
 
     public static Object i(Object value) {
-        if (value == null) {
-            throw new NullPointerException("null reference");
-        }
-        return value;
+        return Preconditions.checkNotNull(value);
     }
 
     public static Object j(Object value, String message) {
-        if (value == null) {
-            throw new NullPointerException(message);
-        }
-        return value;
+        return Preconditions.checkNotNull(value, message);
     }
 
     public static void k(String message, boolean condition) {
-        if (!condition) {
-            throw new IllegalStateException(message);
-        }
+        Preconditions.checkState(condition, message);
     }
 }
