@@ -27,12 +27,7 @@ public class e {
 
     /** The instance of the running application. */
     public static synchronized e getInstance() {
-        Context context;
-        try {
-            context = (Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null);
-        } catch (ReflectiveOperationException ex) {
-            throw new IllegalStateException("No application to read the settings from", ex);
-        }
+        Context context = com.google.firebase.auth.FirebaseAuth.currentApplication();
         if (instance == null || instance.context != context) {
             instance = new e(context);
         }

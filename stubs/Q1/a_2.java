@@ -1,10 +1,7 @@
-// Stand-in for Firebase Realtime Database's DatabaseError (not served here).
+// Stand-in for Firebase Realtime Database's DatabaseError (not served here): nothing reads the message it is given.
 package Q1;
 
 public class a_2 {
-    public final String message;
-
     public a_2(String message) {
-        this.message = message;
     }
 }

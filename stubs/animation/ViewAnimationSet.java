@@ -1,20 +1,20 @@
-// Stand-in for PushDownAnim's PushDownAnimList under the name animation.ViewAnimationSet (not served here): each set-up step gives the views a push-down on touch; setListener/start(l) sets the click listener on every view.
+// Stand-in for PushDownAnim's PushDownAnimList under the name animation.ViewAnimationSet (not served here): pushDownOnTouch() gives the views a push-down on touch; setListener(l) sets the click listener on every view.
 package animation;
 
 import android.view.MotionEvent;
 import android.view.View;
 
-public class ViewAnimationSet {
+public final class ViewAnimationSet {
     private static final float PUSH_SCALE = 0.97f;
     private static final long PUSH_MS = 50L;
     private static final long RELEASE_MS = 125L;
-    protected final View[] views;
+    private final View[] views;
 
     public ViewAnimationSet(View[] views) {
         this.views = views;
     }
 
-    protected final void pushDownOnTouch() {
+    public void pushDownOnTouch() {
         for (View view : views) {
             view.setOnTouchListener(ViewAnimationSet::onTouch);
         }
@@ -30,49 +30,9 @@ public class ViewAnimationSet {
         return false;
     }
 
-    public final void setListener(View.OnClickListener listener) {
+    public void setListener(View.OnClickListener listener) {
         for (View view : views) {
             view.setOnClickListener(listener);
         }
-    }
-
-    public final void start(View.OnClickListener listener) {
-        setListener(listener);
-    }
-
-    public final void prepare() {
-        pushDownOnTouch();
-    }
-
-    public final void initialize() {
-        pushDownOnTouch();
-    }
-
-    public final void begin() {
-        pushDownOnTouch();
-    }
-
-    public final void configure() {
-        pushDownOnTouch();
-    }
-
-    public final void enableAll() {
-        pushDownOnTouch();
-    }
-
-    public final void apply() {
-        pushDownOnTouch();
-    }
-
-    public final void play() {
-        pushDownOnTouch();
-    }
-
-    public final void commit() {
-        pushDownOnTouch();
-    }
-
-    public final void build() {
-        pushDownOnTouch();
     }
 }

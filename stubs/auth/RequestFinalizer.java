@@ -2,9 +2,6 @@
 package auth;
 
 public class RequestFinalizer {
-    public final connection.IdleConnection connection;
-
     public RequestFinalizer(connection.IdleConnection connection) {
-        this.connection = connection;
     }
 }

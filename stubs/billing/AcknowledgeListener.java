@@ -2,5 +2,5 @@
 package billing;
 
 public interface AcknowledgeListener {
-    void onAcknowledged(BillingResult billingResult);
+    void onAcknowledged(BillingResponse billingResult);
 }

@@ -1,4 +1,4 @@
-// Stand-in for Play Billing's BillingResult as the Pro screen reads it (not served here).
+// Stand-in for Play Billing's BillingResult as the Pro screen and the acknowledge listener read it (not served here).
 package billing;
 
 public class BillingResponse {

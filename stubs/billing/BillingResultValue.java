@@ -2,11 +2,9 @@
 package billing;
 
 public class BillingResultValue {
-    public final int responseCode;
     public final String debugMessage;
 
-    public BillingResultValue(int responseCode, String debugMessage) {
-        this.responseCode = responseCode;
+    public BillingResultValue(String debugMessage) {
         this.debugMessage = debugMessage;
     }
 }

@@ -2,5 +2,5 @@
 package billing;
 
 public class BillingResults {
-    public static final BillingResultValue timeoutResult = new BillingResultValue(-3, "Timeout communicating with service.");
+    public static final BillingResultValue timeoutResult = new BillingResultValue("Timeout communicating with service.");
 }

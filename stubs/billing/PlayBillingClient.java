@@ -39,6 +39,6 @@ public class PlayBillingClient extends i.d {
                 }
             }
         }
-        listener.onAcknowledged(new BillingResult(code));
+        listener.onAcknowledged(new BillingResponse(code));
     }
 }

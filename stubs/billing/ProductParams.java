@@ -3,10 +3,8 @@ package billing;
 
 public class ProductParams {
     public final ProductInfo product;
-    public final String offerToken;
 
     public ProductParams(com.google.android.gms.common.internal.t_2 builder) {
         this.product = (ProductInfo) builder.b;
-        this.offerToken = (String) builder.c;
     }
 }

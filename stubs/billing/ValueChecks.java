@@ -1,4 +1,4 @@
-// Stand-in for a library-internal null check (Firebase components provider), not served here.
+// Stand-in for a library-internal null check (Firebase components and registrars), not served here.
 package billing;
 
 import java.util.Objects;

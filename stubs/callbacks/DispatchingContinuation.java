@@ -5,12 +5,7 @@ import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.Task;
 
 public final class DispatchingContinuation implements Continuation {
-    public final Object owner;
-    public final int kind;
-
     public DispatchingContinuation(Object owner, int kind) {
-        this.owner = owner;
-        this.kind = kind;
     }
 
     @Override

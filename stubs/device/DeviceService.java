@@ -1,8 +1,5 @@
-// Stand-in for OneSignal's IDeviceService under the name device.DeviceService (not served here).
+// Stand-in for OneSignal's IDeviceService under the name device.DeviceService (not served here): only the type, which LocationControllerFactory names.
 package device;
 
 public interface DeviceService {
-    boolean isAndroidDeviceType();
-
-    boolean isHuaweiDeviceType();
 }

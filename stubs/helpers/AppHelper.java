@@ -9,16 +9,4 @@ public class AppHelper {
     public static t_2 create(Context context) {
         return new t_2(0, false);
     }
-
-    public static t_2 getHelper(Context context) {
-        return create(context);
-    }
-
-    public static t_2 getInstance(Context context) {
-        return create(context);
-    }
-
-    public static t_2 obtain(Context context) {
-        return create(context);
-    }
 }

@@ -5,10 +5,8 @@ import om.session.ProductConfigBuilder;
 
 public class r_2 {
     public final String productId;
-    public final String productType;
 
     public r_2(ProductConfigBuilder builder) {
         this.productId = builder.productId;
-        this.productType = builder.productType;
     }
 }

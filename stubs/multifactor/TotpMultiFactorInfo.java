@@ -4,10 +4,7 @@ package multifactor;
 import com.google.android.gms.internal.firebase_auth_api.zzagq;
 
 public class TotpMultiFactorInfo extends MultiFactorInfo {
-    public final zzagq totpInfo;
-
     public TotpMultiFactorInfo(String displayName, String uid, long enrollmentTimestamp, zzagq totpInfo) {
         super(displayName, uid, enrollmentTimestamp);
-        this.totpInfo = totpInfo;
     }
 }

@@ -1,10 +1,7 @@
-// Stand-in for Material's AbsoluteCornerSize under the shrunk package shape: a fixed corner size.
+// Stand-in for Material's AbsoluteCornerSize under the shrunk package shape: a fixed corner size (the size it is given is not read).
 package shape;
 
 public final class AbsoluteCornerSize implements CornerSize {
-    public final float size;
-
     public AbsoluteCornerSize(float size) {
-        this.size = size;
     }
 }

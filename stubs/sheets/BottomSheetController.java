@@ -5,5 +5,4 @@ public class BottomSheetController {
     public boolean isPosted;
     public Object behavior;
     public int targetState;
-    public void continueSettlingToState(int a0) {}
 }

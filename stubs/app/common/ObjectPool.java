@@ -1,8 +1,6 @@
-// Stand-in for an OMID internal (an object kept by kind), only so the OMID leftovers compile.
+// Stand-in for an OMID internal (an object of a kind), only so the OMID leftovers compile; the kind is not kept.
 package app.common;
 
 public final class ObjectPool {
-    public final int kind;
-
-    public ObjectPool(int kind) { this.kind = kind; }
+    public ObjectPool(int kind) { }
 }

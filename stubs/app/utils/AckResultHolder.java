@@ -2,5 +2,5 @@
 package app.utils;
 
 public final class AckResultHolder {
-    public billing.BillingResult value;
+    public billing.BillingResponse value;
 }

@@ -1,7 +1,6 @@
 package diagnostics;
 
 import android.view.View;
-import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
@@ -13,21 +12,19 @@ import com.calvafen.onlinetrading.R;
  * view in several ways, so every name is a field for the same view.
  */
 public class DiagnosticLogger {
-    public final LinearLayout rootView;
     public final AppCompatImageView backButton, imgNavigation, imgBack, closeButton, ivBack, backIcon;
     public final AppCompatTextView titleView, txtTitle, titleText, toolbarTitle;
     public final AppCompatImageView menuButton, rightButton, imgAction, imgOption, actionButton, menuIcon, infoButton,
             ivInfo, actionIcon;
 
-    public DiagnosticLogger(View rootView, AppCompatImageView back, AppCompatTextView title, AppCompatImageView action) {
-        this.rootView = (LinearLayout) rootView;
+    public DiagnosticLogger(AppCompatImageView back, AppCompatTextView title, AppCompatImageView action) {
         backButton = imgNavigation = imgBack = closeButton = ivBack = backIcon = back;
         titleView = txtTitle = titleText = toolbarTitle = title;
         menuButton = rightButton = imgAction = imgOption = actionButton = menuIcon = infoButton = ivInfo = actionIcon = action;
     }
 
     public static DiagnosticLogger bind(View view) {
-        return new DiagnosticLogger(view, (AppCompatImageView) view.findViewById(R.id.iv_back),
+        return new DiagnosticLogger((AppCompatImageView) view.findViewById(R.id.iv_back),
                 (AppCompatTextView) view.findViewById(R.id.txt_title), (AppCompatImageView) view.findViewById(R.id.iv_action));
     }
 }

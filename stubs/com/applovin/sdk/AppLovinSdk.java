@@ -10,7 +10,6 @@ import android.os.Looper;
 
 public final class AppLovinSdk {
     private final Context context;
-    private String mediationProvider;
 
     private AppLovinSdk(Context context) {
         this.context = context;
@@ -21,7 +20,6 @@ public final class AppLovinSdk {
     }
 
     public void setMediationProvider(String mediationProvider) {
-        this.mediationProvider = mediationProvider;
     }
 
     public String getSdkKey() {

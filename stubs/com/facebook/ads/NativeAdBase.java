@@ -6,10 +6,7 @@ import android.os.Handler;
 import android.os.Looper;
 
 public abstract class NativeAdBase implements Ad {
-    private final String placementId;
-
     protected NativeAdBase(Context context, String placementId) {
-        this.placementId = placementId;
     }
 
     public NativeAdLoadConfigBuilder buildLoadAdConfig() {
@@ -21,7 +18,7 @@ public abstract class NativeAdBase implements Ad {
         if (listener == null) {
             return;
         }
-        final AdError error = new AdError(AdError.NO_FILL_ERROR_CODE, "No fill for " + placementId + ": Audience Network is not present");
+        final AdError error = new AdError(AdError.NO_FILL_ERROR_CODE, null);
         new Handler(Looper.getMainLooper()).post(() -> listener.onError(this, error));
     }
 

@@ -1,4 +1,4 @@
-// Stand-in for dotsindicator's DotsIndicator (not served here): a row for the pager dots; n is its default dot colour.
+// Stand-in for dotsindicator's DotsIndicator (not served here): a row for the pager dots, with no pager attached (clickable, as by default); n is its default dot colour.
 package com.tbuonomo.viewpagerdotsindicator;
 
 import android.content.Context;
@@ -10,18 +10,16 @@ import c5.b_2;
 
 public class DotsIndicator extends LinearLayout {
     public static final int n = Color.CYAN;
-    private boolean dotsClickable = true;
-    private b_2 pager;
 
     public DotsIndicator(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 
     public boolean getDotsClickable() {
-        return dotsClickable;
+        return true;
     }
 
     public b_2 getPager() {
-        return pager;
+        return null;
     }
 }

@@ -8,7 +8,7 @@ import auth.ActivityBinding;
 import auth.FirebaseUser;
 
 import billing.AcknowledgeListener;
-import billing.BillingResult;
+import billing.BillingResponse;
 import billing.ValueChecks;
 
 import common.ContextHolder;
@@ -187,7 +187,7 @@ public final class CallbackAdapter
     }
 
     @Override
-    public final void onAcknowledged(BillingResult billingResult) {
+    public final void onAcknowledged(BillingResponse billingResult) {
         int ignored = VtProActivity.DEFAULT_MODE;
         // Stores the result in the holder so code that owns the holder can read it after
         // acknowledgement.

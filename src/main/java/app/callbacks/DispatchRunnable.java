@@ -47,7 +47,6 @@ import shared.DataLoadResult;
 import shared.DiagnosticLogger;
 import fetch.CombinedTaskSource;
 import app.random.MarketRandomProvider;
-import app.random.MarketRandomSource;
 import support.SocketFactoryProvider;
 import registry.CallbackRegistry;
 import platform.SslConfig;
@@ -122,7 +121,6 @@ import android.util.Log;
 import android.webkit.WebView;
 import android.widget.TextView;
 
-import androidx.customview.widget.ViewDragHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
@@ -298,11 +296,8 @@ public final class DispatchRunnable implements Runnable{
                 // Cleared first, so another settle runnable may be posted from this point on.
                 sheetController.isPosted = false;
                 BottomSheetBehavior behavior = (BottomSheetBehavior) sheetController.behavior;
-                ViewDragHelper dragHelper = null; // the behavior's viewDragHelper is package-private in Material 1.2.1
-                if (dragHelper != null && dragHelper.continueSettling(true)) {
-                    sheetController.continueSettlingToState(sheetController.targetState);
-                    return;
-                } else if (behavior.getState() == 2) {
+                // viewDragHelper is package-private in Material 1.2.1, so only a settling state is finished.
+                if (behavior.getState() == 2) {
                     behavior.setState(sheetController.targetState);
                     return;
                 } else {
@@ -559,7 +554,7 @@ public final class DispatchRunnable implements Runnable{
             case 27: {
                 WishlistFragment wishlist = (WishlistFragment) target;
                 for (VtStockModel vtWishlistItems : (ArrayList<VtStockModel>) wishlist.wishlistItems) {
-                    // changePercent is a single field, so after the loop it holds the last item's
+                    // lastPrice is a single field, so after the loop it holds the last item's
                     // value.
                     wishlist.lastPrice = MarketRandomProvider.generator.nextDouble(-10.0d, 10.0d);
                     String next = String.format("%.2f", Arrays.copyOf(new Object[]{Double.valueOf(wishlist.lastPrice)}, 1));

@@ -1,11 +1,9 @@
 // Clicks of the splash's home-ad dialog: mode 0 (the ad) opens the home ad link, mode 1 (close) closes the dialog.
 package app.dialog;
 
-import android.content.Intent;
-import android.net.Uri;
-import android.util.Log;
 import android.view.View;
 
+import app.callbacks.DispatchRunnable;
 import app.holder.OpenAdDialogHolder;
 
 public final class AdLinkOpener implements View.OnClickListener {
@@ -20,11 +18,7 @@ public final class AdLinkOpener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         if (mode == 0) {
-            try {
-                owner.activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(owner.adsPref.getHomeAdsUrl())));
-            } catch (RuntimeException e) {
-                Log.w("AdLinkOpener", "Home ad link not opened", e);
-            }
+            new DispatchRunnable(this, 8).run();
         } else {
             owner.dialog.dismiss();
         }

@@ -38,8 +38,6 @@ public class BaseActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         prefs = getPrefs();
-        sharedPreferences = prefs;
-        sharedPrefs = prefs;
         adsPref = new AdsPref(this);
     }
 

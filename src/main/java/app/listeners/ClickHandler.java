@@ -75,7 +75,7 @@ public final class ClickHandler implements View.OnClickListener {
                             x5.i_2.i("binding");
                             throw null;
                         }
-                        Editable amountText = ((TextInputEditText) sipBinding.amountInput).getText();
+                        Editable amountText = ((TextInputEditText) sipBinding.inputPrice).getText();
                         x5.i_2.b(amountText);
                         amountText.clear();
                         sipBinding = sipCalculatorFragment.binding;
@@ -83,7 +83,7 @@ public final class ClickHandler implements View.OnClickListener {
                             x5.i_2.i("binding");
                             throw null;
                         }
-                        Editable rateText = ((TextInputEditText) sipBinding.rateInput).getText();
+                        Editable rateText = ((TextInputEditText) sipBinding.inputStock).getText();
                         x5.i_2.b(rateText);
                         rateText.clear();
                         sipBinding = sipCalculatorFragment.binding;
@@ -91,7 +91,7 @@ public final class ClickHandler implements View.OnClickListener {
                             x5.i_2.i("binding");
                             throw null;
                         }
-                        Editable periodText = ((TextInputEditText) sipBinding.periodInput).getText();
+                        Editable periodText = ((TextInputEditText) sipBinding.inputExtra).getText();
                         x5.i_2.b(periodText);
                         periodText.clear();
                         // Unlike the other fields, the frequency text is cleared without a null
@@ -101,7 +101,7 @@ public final class ClickHandler implements View.OnClickListener {
                             x5.i_2.i("binding");
                             throw null;
                         }
-                        ((AutoCompleteTextView) sipBinding.frequencyInput).getText().clear();
+                        ((AutoCompleteTextView) sipBinding.titleView).getText().clear();
                         // The result layout is set to 8, View.GONE, so the old result disappears
                         // along with the cleared inputs.
                         sipBinding = sipCalculatorFragment.binding;
@@ -109,7 +109,7 @@ public final class ClickHandler implements View.OnClickListener {
                             x5.i_2.i("binding");
                             throw null;
                         }
-                        ((LinearLayout) sipBinding.resultLayout).setVisibility(8);
+                        ((LinearLayout) sipBinding.inputQty).setVisibility(8);
                     }
                 } else {
                     // Any tab index other than 0 is treated as the lump-sum tab, which has no

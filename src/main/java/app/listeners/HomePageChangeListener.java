@@ -17,7 +17,7 @@ public final class HomePageChangeListener implements ViewPager.OnPageChangeListe
     }
 
     /**
-     * b and d are left empty; only c reacts.
+     * onPageScrollStateChanged and onPageScrolled are left empty; only onPageSelected reacts.
      */
     @Override
     public final void onPageScrollStateChanged(int n) {

@@ -80,8 +80,8 @@ public final class HistoryFragment extends BaseFragment {
     }
 
     /**
-     * Binds views, the database helper and the list. C reads all of these, so this has to run
-     * first.
+     * Binds views, the database helper and the list. onResume reads all of these, so this has to
+     * run first.
      */
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
@@ -108,7 +108,7 @@ public final class HistoryFragment extends BaseFragment {
         positionPlLabel.setText(decodeBase64("UG9zaXRpb24gUCZM".getBytes(charset)));
         dbHelper = new DatabaseHelper(requireContext());
 
-        // The adapter receives the same final stocks list that C clears and refills.
+        // The adapter receives the same final stocks list that onResume clears and refills.
         transactionsAdapter = new StockAdapter(requireContext(), stocks, new BatchBuffer(13));
 
         requireContext();

@@ -39,7 +39,7 @@ public final class LumpsumFragment extends BaseFragment implements LumpsumResult
     public long totalMaturity;
     public LumpsumBinding binding;
     /**
-     * The inputs start as empty strings, not null, so they can be read before G has run.
+     * The inputs start as empty strings, not null, so they can be read before onViewCreated runs.
      */
     public String amountInput = "";
     public String returnRateInput = "";

@@ -39,8 +39,8 @@ import java.util.Arrays;
 
 /**
  * Shows the stored fund, invested and P&L totals above a list of holdings read from
- * DatabaseHelper. The holdings instance is given to the adapter in G() and again as dataList in
- * C(), so it is refilled in place and never replaced.
+ * DatabaseHelper. The holdings instance is given to the adapter in onViewCreated() and again as
+ * dataList in onResume(), so it is refilled in place and never replaced.
  */
 public final class PortfolioFragment extends BaseFragment {
     public StockListAdapter vtStockAdapter;
@@ -71,8 +71,8 @@ public final class PortfolioFragment extends BaseFragment {
     }
 
     /**
-     * Cancels the refresh runnable posted by C(). Both handler and refreshRunnable must already be
-     * set, so G() and C() must have run first; otherwise this method throws.
+     * Cancels the refresh runnable posted by onResume(). Both handler and refreshRunnable must be
+     * set, so onViewCreated() and onResume() must have run first; otherwise this method throws.
      */
     @Override
     // androidx.fragment.app.Fragment
@@ -82,8 +82,8 @@ public final class PortfolioFragment extends BaseFragment {
         if (handler != null) {
             Runnable runnable = this.refreshRunnable;
             if (runnable != null) {
-                // removeCallbacks drops only pending posts of this exact instance. That is why C()
-                // stores each new runnable in refreshRunnable before posting it.
+                // removeCallbacks drops only pending posts of this exact instance. That is why
+                // onResume() stores each new runnable in refreshRunnable before posting it.
                 handler.removeCallbacks(runnable);
                 return;
             } else {
@@ -97,8 +97,8 @@ public final class PortfolioFragment extends BaseFragment {
 
     /**
      * Reloads the three stored amounts, redraws the summary texts and the holdings list, then
-     * posts the refresh runnable. G() must have bound every view and created dbHelper,
-     * vtStockAdapter and handler; if any of them is still null, this method throws.
+     * posts the refresh runnable. onViewCreated() must have bound every view and created
+     * dbHelper, vtStockAdapter and handler; if any of them is still null, this method throws.
      */
     @Override // androidx.fragment.app.Fragment
     public final void onResume() {
@@ -156,8 +156,8 @@ public final class PortfolioFragment extends BaseFragment {
                             throw null;
                         }
                     }
-                    // A new runnable is built and stored on each call so that B() cancels the one
-                    // actually posted.
+                    // A new runnable is built and stored on each call so that onPause() cancels
+                    // the one actually posted.
                     this.refreshRunnable = new DispatchRunnable(this, 26);
                     Handler handler = this.handler;
                     if (handler != null) {
@@ -179,7 +179,7 @@ public final class PortfolioFragment extends BaseFragment {
 
     /**
      * Wires ads, the database, preferences, views and click handlers onto the inflated layout.
-     * binding is only set in w(), so w() must have run first or this method throws near its end.
+     * binding is only set in onCreateView(), which must run first or this throws near its end.
      */
     @Override // androidx.fragment.app.Fragment
     public final void onViewCreated(View view, Bundle savedInstanceState) {
@@ -252,8 +252,8 @@ public final class PortfolioFragment extends BaseFragment {
             throw null;
         }
         vtEmptyRecyclerView.setEmptyView(emptyLayout);
-        // This adapter receives the holdings instance that C() later clears, refills and assigns
-        // as dataList.
+        // This adapter receives the holdings instance that onResume() later clears, refills and
+        // assigns as dataList.
         StockListAdapter stockListAdapter = new StockListAdapter(requireContext(), this.holdings, new ObjectAdapter(this, 23));
         this.vtStockAdapter = stockListAdapter;
         requireContext();
@@ -278,7 +278,7 @@ public final class PortfolioFragment extends BaseFragment {
         SwipeRefreshLayout swipeRefreshLayout = this.swipeRefreshLayout;
         if (swipeRefreshLayout != null) {
             swipeRefreshLayout.setOnRefreshListener(new CallbackAdapter(this, 22));
-            // binding comes from w(), which builds it from the root layout and the img_add view.
+            // binding comes from onCreateView(), built from the root layout and the img_add view.
             ObjectAdapter objectAdapter = this.binding;
             if (objectAdapter != null) {
                 ((ImageView) objectAdapter.target).setOnClickListener(new ActionClickListener(this, 2));
@@ -363,7 +363,7 @@ public final class PortfolioFragment extends BaseFragment {
                                                                                         i = R.id.txt_value;
                                                                                         if (((TextView) ViewBindings.a(R.id.txt_value, view)) != null) {
                                                                                             // Only the root and the img_add view are kept here;
-                                                                                            // G() looks the other views up again.
+                                                                                            // onViewCreated() looks the other views up again.
                                                                                             this.binding = new ObjectAdapter(layout, addButton);
                                                                                             return layout;
                                                                                         }

@@ -24,8 +24,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Charsets;
 
 /**
- * Profile screen. Binds the view created in w, then in G fills the name, email and balance from
- * the "MySharePref" preferences and attaches a MenuClickListener to each menu row.
+ * Profile screen. Binds the view created in onCreateView, then in onViewCreated fills the name,
+ * email and balance from the "MySharePref" preferences and gives each menu row a MenuClickListener.
  */
 public final class ProfileFragment extends BaseFragment {
 
@@ -34,14 +34,14 @@ public final class ProfileFragment extends BaseFragment {
     public DatabaseHelper dbHelper;
 
     /**
-     * Runs on the view returned by w. Every binding read below throws if w has not stored binding
-     * first.
+     * Runs on the view returned by onCreateView. Every binding read below throws if onCreateView
+     * has not stored binding first.
      */
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
 
-        // A new DatabaseHelper is created each time G runs, so it replaces any earlier one.
+        // A new DatabaseHelper is created each time onViewCreated runs, replacing any earlier one.
         dbHelper = new DatabaseHelper(requireContext());
 
         // Mode 0 is Context.MODE_PRIVATE. The preferences are stored in the inherited field before
@@ -124,8 +124,8 @@ public final class ProfileFragment extends BaseFragment {
 
         ((TextView) currentBinding.leftEdge).setText(labelText);
         // Listener codes by row: premium 0, feedback 3, sip 4, ipo 5, dividend 6, reset 7, policy
-        // 8, logout 9. The binding field names do not match the rows, so use the mapping in w when
-        // changing these.
+        // 8, logout 9. The binding field names do not match the rows, so use the mapping in
+        // onCreateView when changing these.
         currentBinding = this.binding;
         if (currentBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -255,8 +255,8 @@ public final class ProfileFragment extends BaseFragment {
                                                                 LinearLayout view_my_profile = (LinearLayout) view_myprofile;
                                                                 // The holder fields are reused by position. Rows go
                                                                 // into the corner and size slots, and text views
-                                                                // into the edge slots. G depends on this exact
-                                                                // mapping.
+                                                                // into the edge slots. onViewCreated depends on
+                                                                // this exact mapping.
                                                                 ShapeAppearanceHolder shapeAppearanceHolder = new ShapeAppearanceHolder(0);
                                                                 shapeAppearanceHolder.topLeftCorner = ll_dividend;
                                                                 shapeAppearanceHolder.topRightCorner = ll_feedback;
@@ -271,7 +271,7 @@ public final class ProfileFragment extends BaseFragment {
                                                                 shapeAppearanceHolder.bottomEdge = txtName;
                                                                 shapeAppearanceHolder.leftEdge = user_amount;
                                                                 // binding is assigned only after every lookup
-                                                                // succeeds, so G never sees a partly filled holder.
+                                                                // succeeds, so onViewCreated never sees a partly filled holder.
                                                                 this.binding = shapeAppearanceHolder;
                                                                 return view_my_profile;
                                                             }

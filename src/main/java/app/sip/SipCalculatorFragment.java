@@ -32,7 +32,7 @@ import java.util.Locale;
 
 /**
  * Screen for an investment calculator with a frequency dropdown, three inputs and a pie chart of
- * returns against principal. The binding is null until w runs, and every method that reads it
+ * returns against principal. The binding is null until onCreateView runs, and every method that reads it
  * assumes it has already been set.
  */
 public final class SipCalculatorFragment extends BaseFragment implements LumpsumResultView {
@@ -96,17 +96,17 @@ public final class SipCalculatorFragment extends BaseFragment implements Lumpsum
         final ChartPanelBinding firstCaptionBinding = binding;
         final byte[] firstCaptionData = encodedFirstCaption.getBytes(F5.a_2.a);
         final String decodedFirstCaption = decodeBase64(firstCaptionData);
-        firstCaptionBinding.firstCaption.setText(decodedFirstCaption);
+        firstCaptionBinding.oneMinLabel.setText(decodedFirstCaption);
 
         final ChartPanelBinding secondCaptionBinding = binding;
         final byte[] secondCaptionData = encodedSecondCaption.getBytes(F5.a_2.a);
         final String decodedSecondCaption = decodeBase64(secondCaptionData);
-        secondCaptionBinding.secondCaption.setText(decodedSecondCaption);
+        secondCaptionBinding.letterLabel.setText(decodedSecondCaption);
 
         final ChartPanelBinding thirdCaptionBinding = binding;
         final byte[] thirdCaptionData = encodedThirdCaption.getBytes(F5.a_2.a);
         final String decodedThirdCaption = decodeBase64(thirdCaptionData);
-        thirdCaptionBinding.thirdCaption.setText(decodedThirdCaption);
+        thirdCaptionBinding.oneSecLabel.setText(decodedThirdCaption);
 
         // This array order is the order the dropdown shows: monthly, quarterly, half-yearly,
         // yearly.

@@ -90,7 +90,7 @@ import socket.WebSocketFailure;
 import billing.BillingConnection;
 import billing.BillingResultValue;
 import billing.BillingResults;
-import billing.ObjectChecks;
+import billing.ValueChecks;
 import billing.ResultListener;
 
 import context.EmptyContext;
@@ -114,9 +114,6 @@ import android.util.SparseArray;
 import android.view.View;
 import android.view.ViewTreeObserver;
 
-import androidx.core.content.ContextCompat;
-import androidx.core.view.ViewCompat;
-import androidx.customview.widget.ViewDragHelper;
 
 import com.google.android.gms.common.internal.N_2;
 import com.google.android.gms.internal.measurement.zzby;
@@ -139,7 +136,6 @@ import java.util.ArrayList;
 import java.util.EnumMap;
 import java.util.Iterator;
 import java.util.List;
-import java.util.WeakHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Future;
@@ -259,12 +255,8 @@ implements Runnable {
                 return;
             }
             case 21: {
-                ViewDragHelper dragHelper = null; // the behavior's viewDragHelper is package-private in Material 1.2.1
-                // The same runnable is reposted on the view's next animation frame for as long as
-                // continueSettling(true) returns true. It stops once it returns false or the helper is null.
-                if (dragHelper != null && dragHelper.continueSettling(true)) {
-                    ((View) payload).postOnAnimation(this);
-                }
+                // The behavior's viewDragHelper is package-private in Material 1.2.1, so the runnable
+                // is not reposted to continue settling.
                 return;
             }
             case 20: {
@@ -311,7 +303,7 @@ implements Runnable {
                 }
                 Iterator iterator = auth.b.iterator();
                 if (iterator.hasNext()) {
-                    ObjectChecks.check(iterator.next());
+                    ValueChecks.check(iterator.next());
                     throw null;
                 }
                 return;

@@ -1,14 +1,7 @@
-// Stand-in for Firebase Realtime Database's HostInfo, shrunk into Glide's manager package (com.bumptech.glide.manager.r_2).
+// Stand-in for Firebase Realtime Database's HostInfo, shrunk into Glide's manager package (com.bumptech.glide.manager.r_2): only the constructor DispatchRunnable calls; nothing reads what it is given.
 package com.bumptech.glide.manager;
 
 public final class r_2 {
-    public final String host;
-    public final String namespace;
-    public final boolean secure;
-
     public r_2(String host, String namespace, boolean secure) {
-        this.host = host;
-        this.namespace = namespace;
-        this.secure = secure;
     }
 }

@@ -1,12 +1,10 @@
-// Stand-in for Firebase Auth's AuthCredential (not served here): a provider's sign-in token.
+// Stand-in for Firebase Auth's AuthCredential (not served here): a provider's sign-in credential; only the provider is kept, as the token can't be checked here.
 package com.google.firebase.auth;
 
 public class AuthCredential {
     public final String provider;
-    public final String idToken;
 
     public AuthCredential(String provider, String idToken) {
         this.provider = provider;
-        this.idToken = idToken;
     }
 }

@@ -45,20 +45,21 @@ public class FirebaseAuth {
         return getInstance(null);
     }
 
-    /** app: the application context (or null: the running application). */
+    /** app: ignored (callers pass null); the running application keeps the accounts. */
     public static synchronized FirebaseAuth getInstance(Object app) {
-        Context context = app instanceof Context ? ((Context) app).getApplicationContext() : currentApplication();
+        Context context = currentApplication();
         if (instance == null || instance.context != context) {
             instance = new FirebaseAuth(context);
         }
         return instance;
     }
 
-    private static Context currentApplication() {
+    /** The running application (also used by A2.e). */
+    public static Context currentApplication() {
         try {
             return (Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null);
         } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException("No application to keep the accounts in", e);
+            throw new IllegalStateException("No running application", e);
         }
     }
 

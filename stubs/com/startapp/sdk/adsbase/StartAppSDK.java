@@ -1,4 +1,4 @@
-// Stand-in for Start.io's StartAppSDK (not served here): keeps the user's consent answer on the device.
+// Stand-in for Start.io's StartAppSDK (not served here): the user's consent answer is taken and not kept, as no ad is ever shown.
 package com.startapp.sdk.adsbase;
 
 import android.content.Context;
@@ -8,7 +8,5 @@ public final class StartAppSDK {
     }
 
     public static void setUserConsent(Context context, String consentType, long timestamp, boolean enabled) {
-        context.getSharedPreferences("startapp_consent", Context.MODE_PRIVATE).edit()
-                .putBoolean(consentType, enabled).putLong(consentType + "_timestamp", timestamp).apply();
     }
 }

@@ -5,7 +5,7 @@ import com.calvafen.onlinetrading.advertiseUtil.AdsNotLoaded;
 import com.calvafen.onlinetrading.myAssets.VtElanixActivity;
 
 /**
- * Sends both ad outcomes, dismissal and load failure, to proceedAfterAd, so the prediction flow
+ * Sends both ad outcomes, dismissal and load failure, to startTrade, so the prediction flow
  * continues whether or not an ad is seen.
  */
 public final class ElanixAdsCallback implements AdsDismissInterface, AdsNotLoaded {

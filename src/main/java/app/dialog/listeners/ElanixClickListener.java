@@ -55,7 +55,7 @@ public final class ElanixClickListener implements View.OnClickListener {
                 int i0 = VtElanixActivity.DEFAULT_MODE;
                 Intrinsics.checkNotNullParameter(vTElanixActivity, "this$0");
 
-                // With assetSwitchMode 1, the first click only sets the handled flag and stays on
+                // With predictionRight 1, the first click only sets the paused flag and stays on
                 // this screen. Every later click, or any click in another mode, moves on.
                 if (vTElanixActivity.predictionRight == 1 && !vTElanixActivity.paused) {
                     vTElanixActivity.paused = true;
@@ -143,8 +143,8 @@ public final class ElanixClickListener implements View.OnClickListener {
                 int i04 = VtElanixActivity.DEFAULT_MODE;
                 Intrinsics.checkNotNullParameter(vTElanixActivity, "this$0");
 
-                // Branches 4, 5 and 6 set options 1, 2 and 3; applySelectedOption reads the field
-                // just set.
+                // Branches 4, 5 and 6 set durationLevel 1, 2 and 3; updateDurationUi reads
+                // the value just set.
                 vTElanixActivity.durationLevel = 1;
                 vTElanixActivity.updateDurationUi();
                 return;
@@ -180,7 +180,7 @@ public final class ElanixClickListener implements View.OnClickListener {
                     }
                     textView2.setText(String.valueOf(iArr[i9]));
 
-                    // investAmount holds the shown amount as a string; branch 9 reads it back with
+                    // investment holds the shown amount as a string; branch 9 reads it back with
                     // Integer.parseInt.
                     vTElanixActivity.investment = String.valueOf(iArr[vTElanixActivity.quantityStep]);
                     return;
@@ -190,7 +190,7 @@ public final class ElanixClickListener implements View.OnClickListener {
                 int i08 = VtElanixActivity.DEFAULT_MODE;
                 Intrinsics.checkNotNullParameter(vTElanixActivity, "this$0");
 
-                // Stepping up stops once the index reaches 2. If investAmounts holds fewer than
+                // Stepping up stops once the index reaches 2. If quickAmounts holds fewer than
                 // three values the modulo wraps instead: with length 2, index 1 goes to 0.
                 if (vTElanixActivity.quantityStep < 2) {
                     int[] iArr2 = vTElanixActivity.quickAmounts;
@@ -246,7 +246,7 @@ public final class ElanixClickListener implements View.OnClickListener {
                         AdsPref adsPref2 = vTElanixActivity.adsPref;
                         Intrinsics.checkNotNull(adsPref2);
 
-                        // With dashboard ads off, proceedAfterAd runs at once. ElanixAdsCallback
+                        // With dashboard ads off, startTrade runs at once. ElanixAdsCallback
                         // sends both ad outcomes to the same method.
                         if (Intrinsics.areEqual(adsPref2.getDashboardAdTypeStatus(), Constant.Companion.getAD_STATUS_ON())) {
                             vTElanixActivity.showDashboardInterstitial();

@@ -5,7 +5,7 @@ import com.calvafen.onlinetrading.advertiseUtil.AdsNotLoaded;
 import com.calvafen.onlinetrading.myAssets.VtHorizonActivity;
 
 /**
- * Sends both ad outcomes, dismissal and load failure, to proceedAfterAd, so the prediction flow
+ * Sends both ad outcomes, dismissal and load failure, to startCountdown, so the prediction flow
  * continues whether or not an ad is seen.
  */
 public final class HorizonAdsCallback implements AdsDismissInterface, AdsNotLoaded {

@@ -57,7 +57,7 @@ public final class HorizonClickListener implements View.OnClickListener {
                 int i0 = VtHorizonActivity.DEFAULT_CODE;
 
                     Intrinsics.checkNotNullParameter(vTHorizonActivity, "this$0");
-                    // With assetSwitchMode 1, the first click only sets the handled flag and stays
+                    // With predictionRight 1, the first click only sets the settled flag and stays
                     // on this screen. Every later click, or any click in another mode, moves on to
                     // VtKineticActivity.
                     if (vTHorizonActivity.predictionRight == 1 && !vTHorizonActivity.settled) {
@@ -152,8 +152,8 @@ public final class HorizonClickListener implements View.OnClickListener {
                 int i04 = VtHorizonActivity.DEFAULT_CODE;
                 Intrinsics.checkNotNullParameter(vTHorizonActivity, "this$0");
 
-                    // Branches 4, 5 and 6 set options 1, 2 and 3; applySelectedOption reads the
-                    // field just set.
+                    // Branches 4, 5 and 6 set durationLevel 1, 2 and 3; updateDurationLabel
+                    // reads the value just set.
                     vTHorizonActivity.durationLevel = 1;
                     vTHorizonActivity.updateDurationLabel();
                     return;
@@ -190,7 +190,7 @@ public final class HorizonClickListener implements View.OnClickListener {
                         }
                         textView2.setText(String.valueOf(iArr[i9]));
 
-                        // investAmount holds the shown amount as a string; branch 9 reads it back
+                        // investText holds the shown amount as a string; branch 9 reads it back
                         // with Integer.parseInt.
                         vTHorizonActivity.investText = String.valueOf(iArr[vTHorizonActivity.initialLevel]);
                     }
@@ -201,7 +201,7 @@ public final class HorizonClickListener implements View.OnClickListener {
                 int i08 = VtHorizonActivity.DEFAULT_CODE;
                 Intrinsics.checkNotNullParameter(vTHorizonActivity, "this$0");
 
-                    // Stepping up stops once the index reaches 2. If investAmounts holds fewer
+                    // Stepping up stops once the index reaches 2. If durations holds fewer
                     // than three values the modulo wraps instead: with length 2, index 1 goes to
                     // 0.
                     if (vTHorizonActivity.initialLevel < 2) {
@@ -258,7 +258,7 @@ public final class HorizonClickListener implements View.OnClickListener {
                             AdsPref adsPref2 = vTHorizonActivity.adsPref;
                             Intrinsics.checkNotNull(adsPref2);
 
-                            // With dashboard ads off, proceedAfterAd runs at once.
+                            // With dashboard ads off, startCountdown runs at once.
                             // HorizonAdsCallback sends both ad outcomes to the same method.
                             if (Intrinsics.areEqual(adsPref2.getDashboardAdTypeStatus(),  Constant.Companion.getAD_STATUS_ON())) {
                                 vTHorizonActivity.showInterstitial();

@@ -450,8 +450,8 @@ public final class TradeCountdownTimer extends CountDownTimer {
                             View inflate = LayoutInflater.from(activity).inflate(
                                     R.layout.dialog_stockhistory,
                                     null);
-                            // Installs the inflated layout as the dialog's custom view. This is
-                            // the same field AlertDialog.Builder.setView fills.
+                            // Installs the inflated layout as the dialog's custom view through
+                            // AlertDialog.Builder.setView.
                             builder.setView(inflate);
                             View btnOk = inflate.findViewById(R.id.btn_ok);
                             TextView textQty = inflate.findViewById(R.id.txt_qty);
@@ -475,8 +475,8 @@ public final class TradeCountdownTimer extends CountDownTimer {
                             // The rupee sign is prepended to the label as formatted, sign
                             // included, e.g. "₹ -55.00".
                             textProAndLoss.setText("₹ " + activity.stockLabel);
-                            // Glide.getRetriever(ctx).get(ctx) returns the same request manager as
-                            // Glide.with(ctx). The arrowIcon resource id is loaded into the
+                            // Glide.with(ctx) gives the request manager for the activity. The
+                            // arrowIcon resource id is loaded into the
                             // operation icon.
                             com.bumptech.glide.Glide.with(
                                             (Context) activity)
@@ -786,7 +786,7 @@ public final class TradeCountdownTimer extends CountDownTimer {
                             if (window != null) {
                                 window.setBackgroundDrawableResource(R.color.colorTransparent);
                             }
-                            // Shows the dialog just stored in activity.dialog.
+                            // Shows the dialog just stored in activity.alertDialog.
                             Dialog dialog = activity.alertDialog;
                             if (dialog != null) {
                                 dialog.show();
@@ -812,9 +812,9 @@ public final class TradeCountdownTimer extends CountDownTimer {
                     throw null;
                 }
             }
-            // Same settlement on VtHorizonActivity, with the same field names as kind 0:
-            // pendingCandle at pendingIndex in priceHistory, player, durationLevel, direction, scale,
-            // stockLabel and dbHelper.
+            // Same settlement on VtHorizonActivity. The entry candle is pendingCandle at
+            // pendingIndex in priceHistory and the player is mediaPlayer; then durationLevel,
+            // direction, scale, stockLabel and dbHelper.
             case 2: {
                 VtHorizonActivity activity = (VtHorizonActivity) base;
                 Candle item = activity.pendingCandle;
@@ -1047,7 +1047,7 @@ public final class TradeCountdownTimer extends CountDownTimer {
                             if (window != null) {
                                 window.setBackgroundDrawableResource(R.color.colorTransparent);
                             }
-                            // Shows the dialog just stored in activity.dialog.
+                            // Shows the dialog just stored in activity.infoDialog.
                             Dialog dialog = activity.infoDialog;
                             if (dialog != null) {
                                 dialog.show();

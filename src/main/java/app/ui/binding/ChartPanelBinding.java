@@ -31,10 +31,6 @@ public final class ChartPanelBinding implements ViewBinding {
     public final TextView letterLabel;
     public final TextView oneMinLabel;
     public final TextView oneSecLabel;
-    // Second names the SIP screen and the reset handler use for the same views.
-    public TextView firstCaption, secondCaption, thirdCaption, amountInput, frequencyInput;
-    public View rateInput, resultLayout;
-    public Object periodInput;
 
     /**
      * Binding for the layout with text inputs. The root layout is not stored, and several fields
@@ -57,7 +53,6 @@ public final class ChartPanelBinding implements ViewBinding {
         this.letterLabel = letterLabel;
         this.oneMinLabel = oneMinLabel;
         this.oneSecLabel = oneSecLabel;
-        setAliases();
     }
 
     /**
@@ -85,17 +80,5 @@ public final class ChartPanelBinding implements ViewBinding {
         this.panelView = panelView;
         this.inputPrice = inputPrice;
         this.inputQty = inputQty;
-        setAliases();
-    }
-
-    private void setAliases() {
-        firstCaption = oneMinLabel;
-        secondCaption = letterLabel;
-        thirdCaption = oneSecLabel;
-        amountInput = inputPrice;
-        rateInput = inputStock;
-        periodInput = inputExtra;
-        frequencyInput = titleView;
-        resultLayout = inputQty;
     }
 }

@@ -27,7 +27,7 @@ import java.util.UUID;
  * Has two constructors that give the same untyped fields unrelated contents, so a reader must know
  * which constructor built an instance before casting any field.
  */
-public class TradeActivityBinding implements ViewBinding {
+public final class TradeActivityBinding implements ViewBinding {
     public final View graphView;
     public final Object downPanel;
     public final Object toolbarBinding;
@@ -37,7 +37,7 @@ public class TradeActivityBinding implements ViewBinding {
     public final Object upPanel;
     public final Object rootLayout;
     // Second names of the root, chart and toolbar that some screens use.
-    public LinearLayoutCompat rootView, root;
+    public LinearLayoutCompat rootView;
     public VtChartGraph klvKline;
     public DiagnosticLogger toolbar;
 
@@ -81,7 +81,7 @@ public class TradeActivityBinding implements ViewBinding {
         this.stockPanel = stockPanel;
         this.downPanel = upPanel;
         this.toolbarBinding = toolBar;
-        this.rootView = this.root = rootView;
+        this.rootView = rootView;
         this.klvKline = kLineGraph;
         this.toolbar = toolBar;
     }

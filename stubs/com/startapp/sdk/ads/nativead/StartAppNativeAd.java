@@ -17,7 +17,6 @@ public class StartAppNativeAd extends Ad {
     }
 
     public boolean loadAd(NativeAdPreferences preferences, AdEventListener listener) {
-        nativeAds.clear();
         if (listener != null) {
             new Handler(Looper.getMainLooper()).post(() -> listener.onFailedToReceiveAd(this));
         }

@@ -121,20 +121,9 @@ public class AdNetwork {
         loadInterstitialAdNetwork(placement, callback);
     }
 
-    /** The trade screens' interstitial show, with an interval per ad network; the current network's applies. */
+    /** The trade screens' interstitial show; only AdMob loads one, so only its interval applies. */
     public <T extends AdsDismissInterface & AdsNotLoaded> void showDashboardInterstitialAdNetwork(int placement, int admobInterval, int fbInterval,
             int unityInterval, int applovinInterval, int startAppInterval, T callback) {
-        String type = adsPref.getAdType();
-        int interval = admobInterval;
-        if (Constant.Companion.getFAN().equals(type)) {
-            interval = fbInterval;
-        } else if (Constant.Companion.getUNITY().equals(type)) {
-            interval = unityInterval;
-        } else if (Constant.Companion.getAPPLOVIN().equals(type)) {
-            interval = applovinInterval;
-        } else if (Constant.Companion.getSTARTAPP().equals(type)) {
-            interval = startAppInterval;
-        }
-        showInterstitialAdNetwork(placement, interval, callback);
+        showInterstitialAdNetwork(placement, admobInterval, callback);
     }
 }

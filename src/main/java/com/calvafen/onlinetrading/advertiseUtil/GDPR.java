@@ -9,6 +9,8 @@ import com.google.android.ump.ConsentInformation;
 import com.google.android.ump.ConsentRequestParameters;
 import com.google.android.ump.UserMessagingPlatform;
 
+import app.callbacks.CallbackAdapter;
+
 public final class GDPR {
     private GDPR() {
     }
@@ -23,7 +25,7 @@ public final class GDPR {
             info.requestConsentInfoUpdate(activity, new ConsentRequestParameters.Builder().build(),
                     () -> {
                         if (info.isConsentFormAvailable()) {
-                            UserMessagingPlatform.loadConsentForm(activity, form -> showForm(activity, form),
+                            UserMessagingPlatform.loadConsentForm(activity, new CallbackAdapter(activity, 0),
                                     error -> Log.d("GDPR", "Consent form not loaded: " + error.getMessage()));
                         }
                     },

@@ -17,11 +17,9 @@ import data.Candle;
 
 import database.DatabaseHelper;
 
-import helpers.GmsHelper;
+import helpers.AppHelper;
 
-import animation.AnimationDefaults;
-
-import animator.ViewAnimationSet;
+import animation.ViewAnimationSet;
 
 import app.random.MarketRandomProvider;
 
@@ -34,7 +32,6 @@ import android.os.Handler;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.Window;
-import android.view.animation.AccelerateDecelerateInterpolator;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -147,7 +144,7 @@ public final class VtAeroGenActivity extends BaseActivity {
         llQty = findViewById(R.id.ll_qty);
         adsPref = new AdsPref(this);
         prefs = getSharedPreferences("MySharePref", Context.MODE_PRIVATE);
-        helper = GmsHelper.getInstance(this);
+        helper = AppHelper.create(this);
         totalAmount = getPrefs().getFloat("totalAmount", 0.0F);
         txtOneSec.setOnClickListener(new VtAeroGenClickListener(this, 4));
 
@@ -199,12 +196,9 @@ public final class VtAeroGenActivity extends BaseActivity {
         numberGeneratorRunnable = new DispatchRunnable(this, 0x9);
         handler.post(numberGeneratorRunnable);
 
-        AccelerateDecelerateInterpolator interpolator = AnimationDefaults.INTERPOLATOR;
         ViewAnimationSet arrows = new ViewAnimationSet(new View[]{llDown, llUp});
-        arrows.prepare();
-        arrows.playRepeatedly();
-        arrows.start();
-        arrows.doOnEnd(new VtAeroGenClickListener(this, 9));
+        arrows.pushDownOnTouch();
+        arrows.setListener(new VtAeroGenClickListener(this, 9));
         prefsEditor = getPrefs().edit();
         predictionTotal = getPrefs().getInt("predictionTotal", 0);
         predictionRight = getPrefs().getInt("predictionRight", 0);

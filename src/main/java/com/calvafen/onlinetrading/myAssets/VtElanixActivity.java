@@ -2,9 +2,7 @@ package com.calvafen.onlinetrading.myAssets;
 
 import diagnostics.DiagnosticLogger;
 
-import anim.ViewAnimationSet;
-
-import animation.Interpolators;
+import animation.ViewAnimationSet;
 
 import database.DatabaseHelper;
 
@@ -28,7 +26,6 @@ import android.os.Handler;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.Window;
-import android.view.animation.AccelerateDecelerateInterpolator;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -321,7 +318,7 @@ public final class VtElanixActivity extends BaseActivity {
         SharedPreferences sharedR = getSharedPreferences("MySharePref", 0);
         Intrinsics.checkNotNullExpressionValue(sharedR, "getSharedPreferences(...)");
         sharedPrefs = sharedR;
-        helper = AppHelper.getInstance(this);
+        helper = AppHelper.create(this);
         totalAmount = prefs().getFloat("totalAmount", 0.0f);
         getOneSecView().setOnClickListener(new ElanixClickListener(this, 4));
         if (isOnline(this)) {
@@ -440,14 +437,9 @@ public final class VtElanixActivity extends BaseActivity {
         }
         View[] viewsToAnimate = new View[]{downLayout, upLayout};
 
-        // Setting up interpolator
-        AccelerateDecelerateInterpolator accelerateDecelerateInterpolator = Interpolators.accelerateDecelerate;
-
         // Creating and configuring the animation
         ViewAnimationSet animationSet = new ViewAnimationSet(viewsToAnimate);
-        animationSet.prepare();
-        animationSet.setup();
-        animationSet.play();
+        animationSet.pushDownOnTouch();
 
         // Setting listener
         animationSet.setListener(new ElanixClickListener(this, 9));

@@ -25,7 +25,6 @@ import android.os.Handler;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.Window;
-import android.view.animation.AccelerateDecelerateInterpolator;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -47,7 +46,6 @@ import animation.ViewAnimationSet;
 import text.Charsets;
 import app.random.MarketRandomProvider;
 import app.random.MarketRandomSource;
-import motion.Interpolators;
 import database.DatabaseHelper;
 import helpers.AppHelper;
 
@@ -448,7 +446,7 @@ public final class VtHorizonActivity extends BaseActivity {
         Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
         this.prefs = sharedPreferences;
 
-        this.appHelper = AppHelper.getHelper(this);
+        this.appHelper = AppHelper.create(this);
         // Read after prefs is assigned, because getPrefs depends on it. It defaults to 0 when the
         // key is absent.
         this.totalAmount = this.getPrefs().getFloat("totalAmount", 0.0f);
@@ -554,14 +552,11 @@ public final class VtHorizonActivity extends BaseActivity {
                                             LinearLayoutCompat llUp = this.llUp;
                                             if (llUp != null) {
                                                 View[] set = {llDown, llUp};
-                                                AccelerateDecelerateInterpolator accelerateDecelerateInterpolator = Interpolators.accelerateDecelerate;
                                                 ViewAnimationSet animatorSet = new ViewAnimationSet(set);
 
                                                 // Runs the entry animation on the up and down
                                                 // buttons. Listener code 9 handles its events.
-                                                animatorSet.prepare();
-                                                animatorSet.begin();
-                                                animatorSet.apply();
+                                                animatorSet.pushDownOnTouch();
                                                 animatorSet.setListener(new HorizonClickListener(this, 9));
                                                 SharedPreferences.Editor editor = this.getPrefs().edit();
                                                 Intrinsics.checkNotNullExpressionValue(editor, "edit(...)");

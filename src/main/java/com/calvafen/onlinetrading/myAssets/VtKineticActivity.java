@@ -10,9 +10,7 @@ import data.Candle;
 
 import database.DatabaseHelper;
 
-import helper.AppHelper;
-
-import interpolation.Interpolators;
+import helpers.AppHelper;
 
 import app.dialog.listeners.KineticClickListener;
 import app.dialog.listeners.KineticAdsCallback;
@@ -23,7 +21,7 @@ import app.callbacks.DispatchRunnable;
 
 import diagnostics.DiagnosticLogger;
 
-import viewbinding.ActivityKineticBinding;
+import app.ui.binding.TradeActivityBinding;
 
 import F5.Charsets;
 
@@ -37,7 +35,6 @@ import android.os.Handler;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.Window;
-import android.view.animation.AccelerateDecelerateInterpolator;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -69,7 +66,7 @@ import x5.Intrinsics;
  */
 public final class VtKineticActivity extends BaseActivity {
     public static final int DEFAULT_INDEX = 0;
-    public ActivityKineticBinding binding;
+    public TradeActivityBinding binding;
 
     public TradeCountdownTimer countDownTimer;
     public String stockName;
@@ -306,9 +303,9 @@ public final class VtKineticActivity extends BaseActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        ActivityKineticBinding inflatedBinding = ActivityKineticBinding.inflate(getLayoutInflater());
+        TradeActivityBinding inflatedBinding = TradeActivityBinding.inflate(getLayoutInflater());
         this.binding = inflatedBinding;
-        setContentView((LinearLayoutCompat) inflatedBinding.root);
+        setContentView((LinearLayoutCompat) inflatedBinding.rootView);
 
         AdNetwork adNetwork = new AdNetwork(this);
         this.adNetwork = adNetwork;
@@ -327,7 +324,7 @@ public final class VtKineticActivity extends BaseActivity {
 
         this.adHelper = new DatabaseHelper(this);
 
-        ActivityKineticBinding binding = this.binding;
+        TradeActivityBinding binding = this.binding;
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
@@ -343,7 +340,7 @@ public final class VtKineticActivity extends BaseActivity {
             this.stockName = String.valueOf(getIntent().getStringExtra("name"));
             this.stockPrice = String.valueOf(getIntent().getStringExtra("price"));
 
-            ActivityKineticBinding titleBinding = this.binding;
+            TradeActivityBinding titleBinding = this.binding;
             if (titleBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
@@ -351,14 +348,14 @@ public final class VtKineticActivity extends BaseActivity {
             ((AppCompatTextView) ((DiagnosticLogger) titleBinding.toolbar).txtTitle).setText(this.stockName);
         }
 
-        ActivityKineticBinding iconBinding = this.binding;
+        TradeActivityBinding iconBinding = this.binding;
         if (iconBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((AppCompatImageView) ((DiagnosticLogger) iconBinding.toolbar).imgAction).setVisibility(0);
 
-        ActivityKineticBinding iconClickBinding = this.binding;
+        TradeActivityBinding iconClickBinding = this.binding;
         if (iconClickBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
@@ -437,7 +434,7 @@ public final class VtKineticActivity extends BaseActivity {
         Intrinsics.checkNotNullExpressionValue(sharedPrefs, "getSharedPreferences(...)");
         prefs = sharedPrefs;
 
-        this.consentHelper = AppHelper.from(this);
+        this.consentHelper = AppHelper.create(this);
 
         // Falls back to 0 when nothing has been stored.
         this.totalAmount = getPrefs().getFloat("totalAmount", 0.0f);
@@ -575,13 +572,10 @@ public final class VtKineticActivity extends BaseActivity {
             throw null;
         }
 
-        // Animates the down and up buttons together. The listener is attached after apply.
+        // Animates the down and up buttons together. The listener is attached after the push-down set-up.
         interactiveViews = new View[]{linearLayout, linearLayout2};
-        AccelerateDecelerateInterpolator accelerateInterpolator = Interpolators.accelerateDecelerate;
         ViewAnimationSet animationSet = new ViewAnimationSet(interactiveViews);
-        animationSet.initialize();
-        animationSet.enableAll();
-        animationSet.apply();
+        animationSet.pushDownOnTouch();
         animationSet.setListener(new KineticClickListener(this, 9));
         // The editor is kept for later writes. Nothing is persisted until commit or apply is
         // called on it.
@@ -649,7 +643,7 @@ public final class VtKineticActivity extends BaseActivity {
         this.formattedPrice = String.format("%.2f", Arrays.copyOf(new Object[]{Double.valueOf(simValue)}, 1));
         // Narrowed to float for lastPrice, while the candle keeps the full double.
         this.lastPrice = (float) simValue;
-        ActivityKineticBinding binding = this.binding;
+        TradeActivityBinding binding = this.binding;
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;

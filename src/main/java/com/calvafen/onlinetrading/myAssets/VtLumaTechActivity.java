@@ -25,7 +25,6 @@ import android.os.Handler;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.Window;
-import android.view.animation.AccelerateDecelerateInterpolator;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -553,7 +552,7 @@ public final class VtLumaTechActivity extends BaseActivity {
         SharedPreferences sharedPreferences = this.getSharedPreferences("MySharePref", 0);
         Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
         this.sharedPreferences = sharedPreferences;
-        t_2 appHelper = j.a_2.d(this);
+        t_2 appHelper = helpers.AppHelper.create(this);
         this.appHelper = appHelper;
         // A missing key yields 0, so a first run starts with no paper cash.
         totalAmount = getPrefs().getFloat("totalAmount", 0.0F);
@@ -624,12 +623,9 @@ public final class VtLumaTechActivity extends BaseActivity {
             // Posted right away; onDestroy removes this same runnable instance.
             handler.post(runnable);
             LinearLayoutCompat[] tradeButtons = {llDown, llUp};
-            AccelerateDecelerateInterpolator interpolator = M4.d.j;
-            C.e viewAnimationSet = new C.e(tradeButtons);
-            viewAnimationSet.g();
-            viewAnimationSet.d();
-            viewAnimationSet.e();
-            viewAnimationSet.f(new LumaTechClickListener(this, 9));
+            animation.ViewAnimationSet viewAnimationSet = new animation.ViewAnimationSet(tradeButtons);
+            viewAnimationSet.pushDownOnTouch();
+            viewAnimationSet.setListener(new LumaTechClickListener(this, 9));
             // Kept for later writes of the counters and cash. Values are only saved after apply or
             // commit on this editor.
             SharedPreferences.Editor edit = getPrefs().edit();

@@ -2,9 +2,7 @@ package com.calvafen.onlinetrading.myAssets;
 
 import app.adapters.ObjectAdapter;
 
-import anim.Interpolators;
-
-import animator.ViewAnimationSet;
+import animation.ViewAnimationSet;
 
 import app.listeners.BaseActivity;
 
@@ -14,7 +12,7 @@ import app.ui.binding.TradeActivityBinding;
 
 import database.DatabaseHelper;
 
-import helper.AppHelper;
+import helpers.AppHelper;
 
 import data.Candle;
 
@@ -40,7 +38,6 @@ import android.os.Handler;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.Window;
-import android.view.animation.AccelerateDecelerateInterpolator;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -112,7 +109,7 @@ public final class VtNexisActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
 
         binding = TradeActivityBinding.inflate(getLayoutInflater());
-        setContentView((LinearLayoutCompat) binding.root);
+        setContentView((LinearLayoutCompat) binding.rootView);
         adNetwork = new AdNetwork(this);
         adNetwork.loadBannerOtherAdNetwork(Constant.Companion.getBANNER_HOME());
         adNetwork.dashboardLoadInterstitialAdNetwork(Constant.Companion.getINTERSTITIAL_POST_LIST(),
@@ -159,7 +156,7 @@ public final class VtNexisActivity extends BaseActivity {
         adsPref = new AdsPref(this);
         sharedPreferences = getSharedPreferences("MySharePref", Context.MODE_PRIVATE);
 
-        adHelper = AppHelper.obtain(this);
+        adHelper = AppHelper.create(this);
         // Defaults to 0 when no balance has been stored yet.
         totalAmount = getPrefs().getFloat("totalAmount", 0);
         txtOneSec.setOnClickListener(new VtNexisClickListener(this, 4));
@@ -222,11 +219,8 @@ public final class VtNexisActivity extends BaseActivity {
 
         View[] linearLayouts = {llDown, llUp};
 
-        AccelerateDecelerateInterpolator interpolator = Interpolators.accelerateDecelerate;
         ViewAnimationSet viewAnimationSet = new ViewAnimationSet(linearLayouts);
-        viewAnimationSet.prepare();
-        viewAnimationSet.start();
-        viewAnimationSet.reverse();
+        viewAnimationSet.pushDownOnTouch();
         viewAnimationSet.setListener(new VtNexisClickListener(this, 9));
 
         // Edits made through this editor persist only after apply or commit is called on it.

@@ -20,8 +20,6 @@ import app.random.MarketRandomSource;
 
 import animation.ViewAnimationSet;
 
-import interpolation.Interpolators;
-
 import app.callback.TaskDispatcher;
 
 import android.content.IntentFilter;
@@ -32,7 +30,6 @@ import android.os.Handler;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.Window;
-import android.view.animation.AccelerateDecelerateInterpolator;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -53,7 +50,7 @@ import java.util.Date;
 import java.util.TimeZone;
 import java.util.regex.Pattern;
 
-import helper.AppHelper;
+import helpers.AppHelper;
 
 public final class VtOptimaActivity extends BaseActivity {
     public static final int DEFAULT_MODE = 0;
@@ -325,7 +322,7 @@ public final class VtOptimaActivity extends BaseActivity {
         // Initialize shared preferences
         prefs = getSharedPreferences("MySharePref", MODE_PRIVATE);
 
-        adConsent = AppHelper.obtain(this);
+        adConsent = AppHelper.create(this);
 
         // Retrieve user's total amount from SharedPreferences
         totalAmount = getPrefs().getFloat("totalAmount", 0);
@@ -398,11 +395,8 @@ public final class VtOptimaActivity extends BaseActivity {
 
         //----------------------------ANIMATE LAYOUTS------------------------//
         // Animate the down and up buttons
-        AccelerateDecelerateInterpolator interpolator = Interpolators.accelerateDecelerate;
         ViewAnimationSet animSet = new ViewAnimationSet(new View[]{llDown, llUp});
-        animSet.prepare();
-        animSet.configure();
-        animSet.play();
+        animSet.pushDownOnTouch();
         animSet.setListener(new VtOptimaClickListener(this, 9));
 
         // Configure SharedPreferences Editor for storing key-value pairs

@@ -4,9 +4,7 @@ import diagnostics.DiagnosticLogger;
 
 import app.random.MarketRandomProvider;
 
-import animator.ViewAnimationSet;
-
-import interpolation.Interpolators;
+import animation.ViewAnimationSet;
 
 import database.DatabaseHelper;
 
@@ -32,7 +30,6 @@ import android.os.Handler;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.Window;
-import android.view.animation.AccelerateDecelerateInterpolator;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -50,7 +47,7 @@ import com.calvafen.onlinetrading.vtEventReceiver.VtInternetReceiver;
 
 import data.Candle;
 
-import helper.AppHelper;
+import helpers.AppHelper;
 
 import java.nio.charset.Charset;
 import java.util.ArrayList;
@@ -137,7 +134,7 @@ public final class VtSilverPeakActivity extends BaseActivity {
 
         // Initialize binding
         binding = TradeActivityBinding.inflate(getLayoutInflater());
-        setContentView((LinearLayoutCompat) binding.root);
+        setContentView((LinearLayoutCompat) binding.rootView);
 
         // Initialize and load ads
         adNetwork = new AdNetwork(this);
@@ -257,7 +254,7 @@ public final class VtSilverPeakActivity extends BaseActivity {
         Intrinsics.d(sharedPreferences, "getSharedPreferences(...)");
         prefs = sharedPreferences;
 
-        adHelper = AppHelper.obtain(this);
+        adHelper = AppHelper.create(this);
 
         // The balance defaults to 0 when nothing has been stored yet.
         totalAmount = getPrefs().getFloat("totalAmount", 0.0F);
@@ -391,12 +388,9 @@ public final class VtSilverPeakActivity extends BaseActivity {
         View view1 = llUp;
         View[] views = {view0, view1};
 
-        AccelerateDecelerateInterpolator interpolator = Interpolators.accelerateDecelerate;
         ViewAnimationSet animationSet = new ViewAnimationSet(views);
-        animationSet.prepare();
-        animationSet.configure();
-        animationSet.setup();
-        animationSet.start(new SilverPeakClickListener(this, 9));
+        animationSet.pushDownOnTouch();
+        animationSet.setListener(new SilverPeakClickListener(this, 9));
 
         SharedPreferences.Editor edit = getPrefs().edit();
         Intrinsics.d(edit, "edit(...)");

@@ -2,13 +2,11 @@ package com.calvafen.onlinetrading.myAssets;
 
 import animation.ViewAnimationSet;
 
-import interpolators.Interpolators;
-
 import database.DatabaseHelper;
 
 import app.random.MarketRandomProvider;
 
-import helper.AppHelper;
+import helpers.AppHelper;
 
 import app.callback.TaskDispatcher;
 import app.callbacks.DispatchRunnable;
@@ -30,7 +28,6 @@ import android.os.Handler;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.Window;
-import android.view.animation.AccelerateDecelerateInterpolator;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -284,7 +281,7 @@ public final class VtVistaActivity extends BaseActivity {
         SharedPreferences sharedPreferences = getSharedPreferences("MySharePref", 0);
         Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
         this.prefs = sharedPreferences;
-        this.gmsHelper = AppHelper.getInstance(this);
+        this.gmsHelper = AppHelper.create(this);
         this.totalAmount = getPrefs().getFloat("totalAmount", 0F);
         getTxtOneSec().setOnClickListener(new VistaClickListener(this, 4));
         if (isNetworkAvailable(this)) {
@@ -394,11 +391,8 @@ public final class VtVistaActivity extends BaseActivity {
             Intrinsics.throwUninitializedPropertyAccessException("llUp");
         }
         View[] viewArr = {linearLayoutCompat, linearLayoutCompat2};
-        AccelerateDecelerateInterpolator accelerateDecelerateInterpolator = Interpolators.accelerateDecelerate;
         ViewAnimationSet animationSet = new ViewAnimationSet(viewArr);
-        animationSet.prepare();
-        animationSet.begin();
-        animationSet.commit();
+        animationSet.pushDownOnTouch();
         animationSet.setListener(new VistaClickListener(this, 9));
         SharedPreferences.Editor editor = getPrefs().edit();
         Intrinsics.checkNotNullExpressionValue(editor, "edit(...)");

@@ -2,8 +2,6 @@ package com.calvafen.onlinetrading.myAssets;
 
 import animation.ViewAnimationSet;
 
-import motion.Interpolators;
-
 import app.random.MarketRandomProvider;
 
 import database.DatabaseHelper;
@@ -31,7 +29,6 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.view.LayoutInflater;
 import android.view.View;
-import android.view.animation.AccelerateDecelerateInterpolator;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -201,7 +198,7 @@ public final class VtZentrixActivity extends BaseActivity {
 
         adsPref = new AdsPref(VtZentrixActivity.this);
         sharedPreferences = getSharedPreferences("MySharePref", MODE_PRIVATE);
-        helper = AppHelper.obtain(VtZentrixActivity.this);
+        helper = AppHelper.create(VtZentrixActivity.this);
         totalAmount = getPrefs().getFloat("totalAmount", 0f);
 
         txtOneSec.setOnClickListener(new VtZentrixClickListener(this, 4));
@@ -247,13 +244,9 @@ public final class VtZentrixActivity extends BaseActivity {
         numberGeneratorRunnable = new DispatchRunnable(this, 18);
         handler.post(numberGeneratorRunnable);
         final View[] views = new View[]{llDown, llUp};
-        AccelerateDecelerateInterpolator interpolator = Interpolators.ACCELERATE_DECELERATE;
-
         ViewAnimationSet animationSet = new ViewAnimationSet(views);
-        animationSet.prepare();
-        animationSet.configure();
-        animationSet.build();
-        animationSet.start(new VtZentrixClickListener(this, 9));
+        animationSet.pushDownOnTouch();
+        animationSet.setListener(new VtZentrixClickListener(this, 9));
 
         SharedPreferences.Editor editor = getPrefs().edit();
         Intrinsics.checkNotNullExpressionValue(editor, "edit(...)");

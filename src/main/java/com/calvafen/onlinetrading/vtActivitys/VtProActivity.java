@@ -10,19 +10,16 @@ import com.android.billingclient.api.Purchase;
 import com.calvafen.onlinetrading.R;
 import com.calvafen.onlinetrading.advertiseUtil.Constant;
 
+import java.util.Collections;
 import java.util.List;
 
 import app.listeners.BaseActivity;
 import app.listeners.BillingConnectionListener;
 import app.listeners.ProBillingListener;
 import app.listeners.ProClickListener;
-import app.listeners.PurchaseAckTask;
-import async.AppScope;
-import async.Launcher;
+import billing.BillingResponse;
 import billing.PlayBillingClient;
 import billing.ProductInfo;
-import mainloop.MainDispatcher;
-import params.ParamsBuilder;
 import probinding.ProBinding;
 
 /** Pro plans: month, week or lifetime through billing; a purchase makes the user premium and opens Home. */
@@ -92,12 +89,7 @@ public class VtProActivity extends BaseActivity {
 
     /** A restored purchase: acknowledged like a new one, then Home. */
     public static void handlePurchase(VtProActivity activity, Purchase purchase) {
-        activity.runOnUiThread(() -> {
-            activity.getProgressDialog().show();
-            ParamsBuilder ackParams = new ParamsBuilder(3);
-            ackParams.purchaseToken = purchase.getPurchaseToken();
-            Launcher.launch(AppScope.INSTANCE, MainDispatcher.dispatcher, new PurchaseAckTask(activity, purchase, activity.billingClient, ackParams, null), 2);
-        });
+        activity.runOnUiThread(() -> new ProBillingListener(activity, 0).onPurchasesUpdated(new BillingResponse(0), Collections.singletonList(purchase)));
     }
 
     public static void handleProductsUnavailable(VtProActivity activity) {

@@ -46,11 +46,11 @@ public class VtSipDetailsCalActivity extends BaseActivity {
             LumpsumResultView row = (invested, returns, total) -> rows.add(new VtSipDetailsModel(year, (int) Long.parseLong(invested), (int) Long.parseLong(returns), (int) Long.parseLong(total)));
             String term = String.valueOf(k);
             if ("Quaterly".equals(frequency)) {
-                new VtSipCalculatorPresenterQuaterly(row::showResult).forCalculation(amount, rate, term);
+                new VtSipCalculatorPresenterQuaterly(row).forCalculation(amount, rate, term);
             } else if ("HalfYearly".equals(frequency)) {
-                new VtSipCalculatorPresenterhalfYearly(row::showResult).forCalculation(amount, rate, term);
+                new VtSipCalculatorPresenterhalfYearly(row).forCalculation(amount, rate, term);
             } else if ("Yearly".equals(frequency)) {
-                new VtSipCalculatorPresenterYearly(row::showResult).forCalculation(amount, rate, term);
+                new VtSipCalculatorPresenterYearly(row).forCalculation(amount, rate, term);
             } else {
                 new VtSipCalculatorPresenter(row).forCalculation(amount, rate, term);
             }

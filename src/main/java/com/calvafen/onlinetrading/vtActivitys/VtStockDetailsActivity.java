@@ -36,7 +36,6 @@ public class VtStockDetailsActivity extends PriceChartActivity {
         vtStockModel = gson.fromJson(getIntent().getStringExtra("stock"), VtStockModel.class);
         String name = vtStockModel.getStockName();
         lastPrice = vtStockModel.getPrice() == null ? 0f : vtStockModel.getPrice();
-        sellPrice = String.format(Locale.US, "%.2f", lastPrice);
         showStock(binding, name, lastPrice, 19);
         binding.txtPrice.setText("Buy price ₹" + String.format("%.2f", lastPrice));
         binding.txtQty.setText(String.valueOf(vtStockModel.getQuantity()));

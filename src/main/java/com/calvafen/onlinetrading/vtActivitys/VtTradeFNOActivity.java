@@ -2,8 +2,6 @@ package com.calvafen.onlinetrading.vtActivitys;
 
 import app.adapters.ObjectAdapter;
 
-import animation.Interpolators;
-
 import app.listeners.BaseActivity;
 import app.listeners.FnoAdsCallback;
 import app.listeners.FnoTradeClickListener;
@@ -12,14 +10,13 @@ import database.DatabaseHelper;
 
 import app.ui.binding.TradeActivityBinding;
 
-import effects.ViewAnimationSet;
+import animation.ViewAnimationSet;
 
 import helpers.AppHelper;
 
 import data.Candle;
 
 import app.random.MarketRandomProvider;
-import app.random.MarketRandomSource;
 
 import app.callbacks.DispatchRunnable;
 
@@ -35,7 +32,6 @@ import android.os.Handler;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.Window;
-import android.view.animation.AccelerateDecelerateInterpolator;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -355,12 +351,9 @@ public final class VtTradeFNOActivity extends BaseActivity {
         numberGeneratorRunnable = new DispatchRunnable(this, 20);
         handler.post(numberGeneratorRunnable);
         View[] views = {llDown, llUp};
-        AccelerateDecelerateInterpolator timeInterpolator = Interpolators.accelerateDecelerate;
         ViewAnimationSet animationSet = new ViewAnimationSet(views);
-        animationSet.withPulse();
-        animationSet.withRepeat();
-        animationSet.withReverse();
-        animationSet.start(new FnoTradeClickListener(this, 9));
+        animationSet.pushDownOnTouch();
+        animationSet.setListener(new FnoTradeClickListener(this, 9));
         SharedPreferences.Editor edit = getPrefs().edit();
         prefsEditor = edit;
         predictionTotal = getPrefs().getInt("predictionTotal", 0);

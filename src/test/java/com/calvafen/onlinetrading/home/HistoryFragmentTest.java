@@ -9,6 +9,7 @@ import android.view.View;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.calvafen.onlinetrading.R;
+import com.calvafen.onlinetrading.vtActivitys.StartFlow;
 import com.calvafen.onlinetrading.vtActivitys.VtHomeActivity;
 
 import app.sip.HistoryFragment;
@@ -61,9 +62,9 @@ public class HistoryFragmentTest {
     public void theLastTicksPositionPlCountsInTheTotalAndItsPercentage() {
         HomeKit.hold("TATA", 100f, 10);
         VtHomeActivity home = HomeKit.home().get();
-        HomeKit.idle(3000);
+        StartFlow.idle(3000);
         View history = HomeKit.page(home, R.id.navigation_history, HistoryFragment.class);
-        float position = HomeKit.prefs().getFloat("positionPL", 0f);
+        float position = StartFlow.prefs().getFloat("positionPL", 0f);
         assertEquals(position, amount(text(history, R.id.txt_positionpl)), 0.006f);
         float total = amount(text(history, R.id.txt_totalpl));
         assertEquals(120.26f + position, total, 0.011f);

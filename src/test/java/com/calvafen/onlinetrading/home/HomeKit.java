@@ -1,14 +1,10 @@
 package com.calvafen.onlinetrading.home;
 
-import static org.robolectric.Shadows.shadowOf;
+import static com.calvafen.onlinetrading.vtActivitys.StartFlow.idle;
+import static com.calvafen.onlinetrading.vtActivitys.StartFlow.prefs;
 
-import android.app.Activity;
 import android.content.ContentValues;
-import android.content.Context;
-import android.content.Intent;
-import android.content.SharedPreferences;
 import android.database.sqlite.SQLiteDatabase;
-import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -18,13 +14,10 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import com.calvafen.onlinetrading.vtActivitys.VtFirstActivity;
 import com.calvafen.onlinetrading.vtActivitys.VtHomeActivity;
 
 import java.lang.reflect.Field;
-import java.time.Duration;
 
-import app.listeners.BillingSetupListener;
 import database.DatabaseHelper;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -33,10 +26,6 @@ import org.robolectric.android.controller.ActivityController;
 /** Shared helpers of the home tab tests: the signed-in state, the home screen, its pages and rows. */
 final class HomeKit {
     private HomeKit() {
-    }
-
-    static SharedPreferences prefs() {
-        return RuntimeEnvironment.getApplication().getSharedPreferences("MySharePref", Context.MODE_PRIVATE);
     }
 
     /** What the app's sign-in writes (CallbackAdapter kind 15, not premium). */
@@ -62,10 +51,6 @@ final class HomeKit {
             }
         }
         throw new AssertionError("no " + type.getSimpleName() + " page");
-    }
-
-    static void idle(long millis) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
     }
 
     static String text(View root, int id) {
@@ -120,15 +105,5 @@ final class HomeKit {
         listener.setAccessible(true);
         ((SwipeRefreshLayout.OnRefreshListener) listener.get(layout)).onRefresh();
         idle(500);
-    }
-
-    static Intent started(Activity activity) {
-        return shadowOf(activity).getNextStartedActivity();
-    }
-
-    /** Undoes premium through billing's own "off" path and drops the test purchases. */
-    static void resetBilling() {
-        i.d.clearTestPurchases();
-        new BillingSetupListener(Robolectric.buildActivity(VtFirstActivity.class).create().get()).onBillingServiceDisconnected();
     }
 }

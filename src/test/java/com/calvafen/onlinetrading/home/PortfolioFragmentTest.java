@@ -12,6 +12,7 @@ import android.view.View;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.calvafen.onlinetrading.R;
+import com.calvafen.onlinetrading.vtActivitys.StartFlow;
 import com.calvafen.onlinetrading.vtActivitys.VtHomeActivity;
 import com.calvafen.onlinetrading.vtActivitys.VtStockDetailsActivity;
 
@@ -30,7 +31,7 @@ public class PortfolioFragmentTest {
     @Before
     public void openPortfolioWithTwoHoldings() {
         HomeKit.signIn();
-        HomeKit.prefs().edit().putFloat("totalAmount", 48000f).putFloat("investamount", 1500f).commit();
+        StartFlow.prefs().edit().putFloat("totalAmount", 48000f).putFloat("investamount", 1500f).commit();
         HomeKit.hold("TATA", 100f, 10);
         HomeKit.hold("ACME", 50f, 10);
         home = HomeKit.home().get();
@@ -48,8 +49,8 @@ public class PortfolioFragmentTest {
         assertEquals("₹1000.00", text(row, R.id.txt_investmest));
 
         row.performClick();
-        HomeKit.idle(500);
-        Intent intent = HomeKit.started(home);
+        StartFlow.idle(500);
+        Intent intent = StartFlow.started(home);
         assertEquals(VtStockDetailsActivity.class.getName(), intent.getComponent().getClassName());
         assertTrue(intent.getStringExtra("stockData").contains("\"stockName\":\"TATA\""));
         assertEquals(intent.getStringExtra("stockData"), intent.getStringExtra("stock"));
@@ -58,7 +59,7 @@ public class PortfolioFragmentTest {
     @Test
     public void eachTickMovesEveryHoldingAndThePositionsPlIsTheirSum() {
         for (int tick = 0; tick < 2; tick++) {
-            HomeKit.idle(3000);
+            StartFlow.idle(3000);
             float sum = 0;
             for (int position = 0; position < 2; position++) {
                 View row = HomeKit.row(portfolio, R.id.recyclerview, position);
@@ -67,7 +68,7 @@ public class PortfolioFragmentTest {
                 assertEquals(String.format("%.2f", base + per), text(row, R.id.txt_currentprice));
                 sum += per;
             }
-            float pl = HomeKit.prefs().getFloat("positionPL", 0f);
+            float pl = StartFlow.prefs().getFloat("positionPL", 0f);
             assertEquals(sum, pl, 0.011f);
             String value = text(portfolio, R.id.txt_value);
             assertEquals(pl, Float.parseFloat(value.replace("₹", "").replace("+", "")), 0.006f);

@@ -16,6 +16,7 @@ import android.view.View;
 import com.android.billingclient.api.Purchase;
 import com.calvafen.onlinetrading.R;
 import com.calvafen.onlinetrading.advertiseUtil.Constant;
+import com.calvafen.onlinetrading.vtActivitys.StartFlow;
 import com.calvafen.onlinetrading.vtActivitys.VtDividendActivity;
 import com.calvafen.onlinetrading.vtActivitys.VtHomeActivity;
 import com.calvafen.onlinetrading.vtActivitys.VtIpoActivity;
@@ -49,12 +50,12 @@ public class ProfileFragmentTest {
 
     @After
     public void reset() {
-        HomeKit.resetBilling();
+        StartFlow.resetBilling();
     }
 
     private String opened(int row) {
         HomeKit.click(profile, row);
-        Intent intent = HomeKit.started(home);
+        Intent intent = StartFlow.started(home);
         return intent == null ? null : intent.getComponent() == null ? intent.getAction() : intent.getComponent().getClassName();
     }
 
@@ -76,13 +77,13 @@ public class ProfileFragmentTest {
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addActivityIfNotPresent(mailApp);
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addIntentFilterForActivity(mailApp, mailto);
         HomeKit.click(profile, R.id.ll_feedback);
-        Intent mail = HomeKit.started(home);
+        Intent mail = StartFlow.started(home);
         assertEquals(Intent.ACTION_SENDTO, mail.getAction());
         assertEquals("mailto:support@mail.example", mail.getDataString());
         assertEquals("Feedback...", mail.getStringExtra(Intent.EXTRA_SUBJECT));
 
         HomeKit.click(profile, R.id.ll_policy);
-        Intent policy = HomeKit.started(home);
+        Intent policy = StartFlow.started(home);
         assertEquals(Intent.ACTION_VIEW, policy.getAction());
         assertEquals("https://policy.example/privacy-policy.html", policy.getDataString());
     }
@@ -93,13 +94,13 @@ public class ProfileFragmentTest {
         HomeKit.hold("TATA", 100f, 10);
         db.addStock("ACME", 50f);
         db.addTransaction("ACME", 2, 45f, 4, "-30.2", "50.0", "user4321@gmail.com", "4321", "Sell");
-        HomeKit.prefs().edit().putFloat("totalAmount", 1234f).putFloat("investamount", 1000f).putFloat("positionPL", 5f).commit();
+        StartFlow.prefs().edit().putFloat("totalAmount", 1234f).putFloat("investamount", 1000f).putFloat("positionPL", 5f).commit();
 
         HomeKit.click(profile, R.id.ll_reset);
         Dialog ask = ShadowDialog.getLatestDialog();
         ask.findViewById(R.id.txt_no).performClick();
         assertFalse(ask.isShowing());
-        assertEquals(1234f, HomeKit.prefs().getFloat("totalAmount", 0f), 0f);
+        assertEquals(1234f, StartFlow.prefs().getFloat("totalAmount", 0f), 0f);
 
         HomeKit.click(profile, R.id.ll_reset);
         ask = ShadowDialog.getLatestDialog();
@@ -108,22 +109,22 @@ public class ProfileFragmentTest {
         assertEquals(0, db.getHoldings().size());
         assertEquals(0, db.getWishlistItems().size());
         assertEquals(0, db.getTransactions().size());
-        assertEquals(50000f, HomeKit.prefs().getFloat("totalAmount", 0f), 0f);
-        assertEquals(0f, HomeKit.prefs().getFloat("investamount", -1f), 0f);
-        assertEquals(0f, HomeKit.prefs().getFloat("positionPL", -1f), 0f);
+        assertEquals(50000f, StartFlow.prefs().getFloat("totalAmount", 0f), 0f);
+        assertEquals(0f, StartFlow.prefs().getFloat("investamount", -1f), 0f);
+        assertEquals(0f, StartFlow.prefs().getFloat("positionPL", -1f), 0f);
     }
 
     @Test
     public void logoutAsksThenClearsThePrefsAndOpensSignIn() {
         HomeKit.click(profile, R.id.ll_logout);
         ShadowDialog.getLatestDialog().findViewById(R.id.txt_no).performClick();
-        assertTrue(HomeKit.prefs().getBoolean("per_isLogin", false));
-        assertNull(HomeKit.started(home));
+        assertTrue(StartFlow.prefs().getBoolean("per_isLogin", false));
+        assertNull(StartFlow.started(home));
 
         HomeKit.click(profile, R.id.ll_logout);
         ShadowDialog.getLatestDialog().findViewById(R.id.txt_yes).performClick();
-        assertTrue(HomeKit.prefs().getAll().isEmpty());
-        Intent signIn = HomeKit.started(home);
+        assertTrue(StartFlow.prefs().getAll().isEmpty());
+        Intent signIn = StartFlow.started(home);
         assertEquals(VtSigninActivity.class.getName(), signIn.getComponent().getClassName());
         assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK, signIn.getFlags());
         assertTrue(home.isFinishing());
@@ -133,8 +134,8 @@ public class ProfileFragmentTest {
     public void aPremiumUserOpensSipIpoAndDividendsAndResetsToTheBiggerBalance() {
         i.d.addTestPurchase("subs", new Purchase("token-9", 1));
         HomeKit.click(profile, R.id.ll_premium);
-        Robolectric.buildActivity(VtProActivity.class, HomeKit.started(home)).setup();
-        HomeKit.idle(1000);
+        Robolectric.buildActivity(VtProActivity.class, StartFlow.started(home)).setup();
+        StartFlow.idle(1000);
         assertEquals("on", Constant.Companion.is_PrimeMem());
 
         assertEquals(VtSIPCalActivity.class.getName(), opened(R.id.ll_sip));
@@ -145,6 +146,6 @@ public class ProfileFragmentTest {
 
         HomeKit.click(profile, R.id.ll_reset);
         ShadowDialog.getLatestDialog().findViewById(R.id.txt_yes).performClick();
-        assertEquals(2500000f, HomeKit.prefs().getFloat("totalAmount", 0f), 0f);
+        assertEquals(2500000f, StartFlow.prefs().getFloat("totalAmount", 0f), 0f);
     }
 }

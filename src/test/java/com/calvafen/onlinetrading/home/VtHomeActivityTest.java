@@ -1,6 +1,6 @@
 package com.calvafen.onlinetrading.home;
 
-import static com.calvafen.onlinetrading.home.HomeKit.idle;
+import static com.calvafen.onlinetrading.vtActivitys.StartFlow.idle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;

@@ -13,6 +13,7 @@ import android.view.View;
 
 import com.calvafen.onlinetrading.R;
 import com.calvafen.onlinetrading.advertiseUtil.Config;
+import com.calvafen.onlinetrading.vtActivitys.StartFlow;
 import com.calvafen.onlinetrading.vtActivitys.VtHomeActivity;
 import com.calvafen.onlinetrading.vtActivitys.VtNewsDetailsActivity;
 
@@ -51,8 +52,8 @@ public class VtNewsFragmentTest {
         assertEquals("The company kept its outlook for the year unchanged.", text(row, R.id.txt_newssub));
 
         row.performClick();
-        HomeKit.idle(500);
-        Intent intent = HomeKit.started(home);
+        StartFlow.idle(500);
+        Intent intent = StartFlow.started(home);
         assertEquals(VtNewsDetailsActivity.class.getName(), intent.getComponent().getClassName());
         VtNewsDetailsActivity details = Robolectric.buildActivity(VtNewsDetailsActivity.class, intent).setup().get();
         assertEquals("Sample Foods reports steady quarterly sales", text(details.getWindow().getDecorView(), R.id.txt_newstitle));

@@ -12,6 +12,7 @@ import android.widget.TextView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.calvafen.onlinetrading.R;
+import com.calvafen.onlinetrading.vtActivitys.StartFlow;
 import com.calvafen.onlinetrading.vtActivitys.VtHomeActivity;
 import com.calvafen.onlinetrading.vtActivitys.VtTradeOptionsActivity;
 
@@ -48,8 +49,8 @@ public class WishlistFragmentTest {
         assertEquals(String.format("%.2f", 100 + per), text(row, R.id.txt_currentprice));
 
         row.performClick();
-        HomeKit.idle(500);
-        Intent intent = HomeKit.started(home);
+        StartFlow.idle(500);
+        Intent intent = StartFlow.started(home);
         assertEquals(VtTradeOptionsActivity.class.getName(), intent.getComponent().getClassName());
         assertTrue(intent.getStringExtra("stock").contains("\"stockName\":\"TATA\""));
         assertEquals("wishlistdata", intent.getStringExtra("wishlistdata"));
@@ -60,7 +61,7 @@ public class WishlistFragmentTest {
         String before = text(HomeKit.row(wishlist, R.id.recyclerview, 1), R.id.txt_no);
         boolean moved = false;
         for (int tick = 0; tick < 3 && !moved; tick++) {
-            HomeKit.idle(3000);
+            StartFlow.idle(3000);
             moved = !before.equals(text(HomeKit.row(wishlist, R.id.recyclerview, 1), R.id.txt_no));
         }
         assertTrue(moved);

@@ -1,37 +1,31 @@
 package com.calvafen.onlinetrading.myAssets;
 
-import static org.robolectric.Shadows.shadowOf;
+import static com.calvafen.onlinetrading.vtActivitys.StartFlow.idle;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.Context;
 import android.content.Intent;
-import android.content.SharedPreferences;
 import android.net.ConnectivityManager;
-import android.net.NetworkInfo;
-import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
 import com.calvafen.onlinetrading.R;
+import com.calvafen.onlinetrading.vtActivitys.StartFlow;
 import com.calvafen.onlinetrading.vtActivitys.VtFirstActivity;
 import com.calvafen.onlinetrading.vtActivitys.VtTradeFNOActivity;
 import com.calvafen.onlinetrading.vtChartInfo.VtChartGraph;
 
 import java.lang.reflect.Field;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Random;
 
-import app.listeners.BillingSetupListener;
 import app.random.MarketRandomProvider;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowNetworkInfo;
 
 /** Shared helpers of the trade screen tests: the ring of eleven screens, a steady price walk, views, time and the network. */
 final class TradeScreens {
@@ -75,8 +69,7 @@ final class TradeScreens {
             swapRandom(realRandom);
             realRandom = null;
         }
-        i.d.clearTestPurchases();
-        new BillingSetupListener(Robolectric.buildActivity(VtFirstActivity.class).create().get()).onBillingServiceDisconnected();
+        StartFlow.resetBilling();
     }
 
     /** Premium as the start screen sets it: billing reports a bought subscription. */
@@ -84,10 +77,6 @@ final class TradeScreens {
         i.d.addTestPurchase("subs", new com.android.billingclient.api.Purchase("token", 1));
         Robolectric.buildActivity(VtFirstActivity.class).setup();
         idle(1000);
-    }
-
-    static SharedPreferences prefs() {
-        return RuntimeEnvironment.getApplication().getSharedPreferences("MySharePref", Context.MODE_PRIVATE);
     }
 
     /** Opens a screen as trade options does, with the stock's "name" and "price" extras. */
@@ -156,17 +145,14 @@ final class TradeScreens {
         return showing.isEmpty() ? null : showing.get(0);
     }
 
-    static void idle(long millis) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
-    }
-
     /** Goes offline or online and lets the app hear of it. */
     static void network(boolean online) {
-        Context app = RuntimeEnvironment.getApplication();
-        shadowOf(app.getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(online
-                ? ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED)
-                : null);
-        app.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
+        if (online) {
+            StartFlow.online();
+        } else {
+            StartFlow.offline();
+        }
+        RuntimeEnvironment.getApplication().sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
         idle(0);
     }
 

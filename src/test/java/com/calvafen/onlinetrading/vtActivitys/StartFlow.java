@@ -25,8 +25,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowNetworkInfo;
 
-/** Shared helpers of the start, sign-in and Pro tests. */
-final class StartFlow {
+/** Shared helpers of the tests: preferences, time, network, screens, texts, billing and settings. */
+public final class StartFlow {
     private StartFlow() {
     }
 
@@ -37,26 +37,26 @@ final class StartFlow {
                 + "\"AdmobAds\":{\"adMobAppOpenAdsId\":\"ca-app-pub-0/open\"},\"HomeAds\":{\"homeAdsUrl\":\"https://ads.example/home\"}}";
     }
 
-    static SharedPreferences prefs() {
+    public static SharedPreferences prefs() {
         return RuntimeEnvironment.getApplication().getSharedPreferences("MySharePref", Context.MODE_PRIVATE);
     }
 
-    static void offline() {
+    public static void offline() {
         shadowOf(RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(null);
     }
 
-    static void online() {
+    public static void online() {
         shadowOf(RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(
                 ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
     }
 
-    static void idle() {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+    public static void idle(long millis) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
     }
 
     static <T extends Activity> T open(Class<T> type, Intent intent) {
         ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
-        idle();
+        idle(1000);
         return controller.get();
     }
 
@@ -64,9 +64,17 @@ final class StartFlow {
         ((TextView) activity.findViewById(id)).setText(text);
     }
 
+    static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
     static void click(Activity activity, int id) {
         activity.findViewById(id).performClick();
-        idle();
+        idle(1000);
+    }
+
+    public static Intent started(Activity activity) {
+        return shadowOf(activity).getNextStartedActivity();
     }
 
     /** A product the billing stand-in reports: a subscription with one offer, or a one-time product. */
@@ -86,9 +94,8 @@ final class StartFlow {
         return new ProductInfo(id, "com.calvafen.onlinetrading", null, Arrays.asList(offer));
     }
 
-    /** Undoes what the tests change outside the app's data: billing, settings, Config, and premium through billing's own "off" path. */
+    /** Undoes what the tests change outside the app's data: billing, settings, Config, the realtime database file, and premium. */
     static void reset() {
-        i.d.clearTestPurchases();
         A2.e.setTestSettings(null);
         Config.Companion.setOPEN_ADS_INTERVAL(0);
         Config.Companion.setIS_FORCE_APP_UPDATE(0);
@@ -96,6 +103,13 @@ final class StartFlow {
         Config.Companion.setNATIVE_ADS_POSITION(0);
         VtAppOpenManager.adUnitId = null;
         VtAppOpenManager.showingAd = false;
+        System.clearProperty("rtdb.file");
+        resetBilling();
+    }
+
+    /** Drops the test purchases and turns premium off through billing's own "off" path. */
+    public static void resetBilling() {
+        i.d.clearTestPurchases();
         new BillingSetupListener(Robolectric.buildActivity(VtFirstActivity.class).create().get()).onBillingServiceDisconnected();
     }
 }

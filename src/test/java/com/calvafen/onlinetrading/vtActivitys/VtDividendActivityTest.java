@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowDialog;
 public class VtDividendActivityTest {
     @After
     public void reset() {
-        ProfileItems.reset();
+        StartFlow.reset();
     }
 
     @Test

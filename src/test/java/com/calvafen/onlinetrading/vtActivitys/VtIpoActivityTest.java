@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowDialog;
 public class VtIpoActivityTest {
     @After
     public void reset() {
-        ProfileItems.reset();
+        StartFlow.reset();
     }
 
     @Test
@@ -57,13 +57,13 @@ public class VtIpoActivityTest {
     @Test
     public void offlineOrAFailedLoadShowsTheRetryDialogAndRetryLoads() {
         com.calvafen.onlinetrading.AppStart app = ProfileItems.premiumProfile();
-        ProfileItems.network(false);
+        StartFlow.offline();
         app.step("click:ll_ipo");
         VtIpoActivity ipo = (VtIpoActivity) app.current();
         assertTrue(ipo.dialogInfo.isShowing());
         assertFalse(ipo.getLoadingDialog().isShowing());
 
-        ProfileItems.network(true);
+        StartFlow.online();
         System.setProperty("rtdb.file", "no-such-database.json");
         app.step("click:btn_retry");
         assertTrue(ipo.dialogInfo.isShowing());

@@ -7,9 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.view.View;
 import android.widget.ImageView;
-import android.widget.TextView;
 
 import com.android.billingclient.api.Purchase;
 import com.calvafen.onlinetrading.AppStart;
@@ -41,10 +39,6 @@ public class VtProActivityTest {
         return StartFlow.open(VtProActivity.class, intent);
     }
 
-    private String text(int id) {
-        return ((TextView) pro.findViewById(id)).getText().toString();
-    }
-
     /** Which plan card is highlighted: its card background and its dot. */
     private void assertHighlighted(int card, int dot) {
         for (int[] plan : new int[][] {{R.id.select_month, R.id.img_dot_month}, {R.id.select_week, R.id.img_dot_week}, {R.id.select_lifetime, R.id.img_dot_lifetime}}) {
@@ -52,10 +46,6 @@ public class VtProActivityTest {
             assertEquals(chosen ? R.drawable.bg_result : R.drawable.bg_card, shadowOf(pro.findViewById(plan[0]).getBackground()).getCreatedFromResId());
             assertEquals(chosen ? R.drawable.ic_save_fill : R.drawable.ic_save, shadowOf(((ImageView) pro.findViewById(plan[1])).getDrawable()).getCreatedFromResId());
         }
-    }
-
-    private Intent nextStarted() {
-        return shadowOf(pro).getNextStartedActivity();
     }
 
     private boolean logged(String message) {
@@ -73,9 +63,9 @@ public class VtProActivityTest {
         i.d.addTestProduct(StartFlow.product(Constant.Companion.getPRODUCT_SUB_WEEK_KEY(), "$1.99", true));
         i.d.addTestProduct(StartFlow.product(Constant.Companion.getPRODUCT_LIFETIME_KEY(), "$29.99", false));
         pro = openPro(true);
-        assertEquals("$4.99", text(R.id.txt_month_price));
-        assertEquals("$1.99", text(R.id.txt_week_price));
-        assertEquals("$29.99", text(R.id.txt_lifetime_price));
+        assertEquals("$4.99", StartFlow.text(pro, R.id.txt_month_price));
+        assertEquals("$1.99", StartFlow.text(pro, R.id.txt_week_price));
+        assertEquals("$29.99", StartFlow.text(pro, R.id.txt_lifetime_price));
         assertHighlighted(R.id.select_lifetime, R.id.img_dot_lifetime);
 
         StartFlow.click(pro, R.id.select_month);
@@ -93,17 +83,17 @@ public class VtProActivityTest {
         StartFlow.click(pro, R.id.btn_continue);
         assertTrue(logged("Purchase was canceled."));
         assertFalse(pro.getProgressDialog().isShowing());
-        assertNull(nextStarted());
+        assertNull(StartFlow.started(pro));
 
         StartFlow.click(pro, R.id.txt_restore);
         assertEquals("Sorry, No Any Purchase Found.", ShadowToast.getTextOfLatestToast());
         assertEquals("off", Constant.Companion.is_PrimeMem());
         StartFlow.click(pro, R.id.txt_privacy);
-        assertEquals("https://policy.example/privacy-policy.html", nextStarted().getDataString());
+        assertEquals("https://policy.example/privacy-policy.html", StartFlow.started(pro).getDataString());
         StartFlow.click(pro, R.id.txt_manage);
-        assertEquals("https://play.google.com/store/account/subscriptions", nextStarted().getDataString());
+        assertEquals("https://play.google.com/store/account/subscriptions", StartFlow.started(pro).getDataString());
         StartFlow.click(pro, R.id.iv_close);
-        Intent home = nextStarted();
+        Intent home = StartFlow.started(pro);
         assertEquals(VtHomeActivity.class.getName(), home.getComponent().getClassName());
         assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK, home.getFlags());
         assertTrue(pro.isFinishing());
@@ -113,7 +103,7 @@ public class VtProActivityTest {
     public void withNoProductsThePricesStayEmptyNothingIsBoughtAndBackOutsideTheStartOnlyCloses() {
         pro = openPro(false);
         assertTrue(logged("No products available"));
-        assertEquals("-", text(R.id.txt_month_price));
+        assertEquals("-", StartFlow.text(pro, R.id.txt_month_price));
         StartFlow.click(pro, R.id.select_month);
         assertEquals(1, pro.selectedPlan);
         assertHighlighted(R.id.select_lifetime, R.id.img_dot_lifetime);
@@ -121,7 +111,7 @@ public class VtProActivityTest {
         StartFlow.click(pro, R.id.btn_continue);
         assertFalse(logged("Purchase was canceled."));
         pro.onBackPressed();
-        assertNull(nextStarted());
+        assertNull(StartFlow.started(pro));
         assertTrue(pro.isFinishing());
     }
 
@@ -134,7 +124,7 @@ public class VtProActivityTest {
         assertTrue(StartFlow.prefs().getBoolean("isPremium", false));
         assertEquals("Your purchase was successful!", ShadowToast.getTextOfLatestToast());
         assertFalse(pro.getProgressDialog().isShowing());
-        assertEquals(VtHomeActivity.class.getName(), nextStarted().getComponent().getClassName());
+        assertEquals(VtHomeActivity.class.getName(), StartFlow.started(pro).getComponent().getClassName());
     }
 
     @Test

@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowToast;
 public class VtSIPCalActivityTest {
     @After
     public void reset() {
-        ProfileItems.reset();
+        StartFlow.reset();
     }
 
     private static VtSIPCalActivity calculate(String amount, int frequency, String rate, String years) {
@@ -37,10 +37,10 @@ public class VtSIPCalActivityTest {
     }
 
     private static void sipInputs(VtSIPCalActivity sip, String amount, int frequency, String rate, String years) {
-        ProfileItems.type(sip, R.id.principal_amount, amount);
+        StartFlow.type(sip, R.id.principal_amount, amount);
         ProfileItems.chooseFrequency(sip, frequency);
-        ProfileItems.type(sip, R.id.return_rate, rate);
-        ProfileItems.type(sip, R.id.term, years);
+        StartFlow.type(sip, R.id.return_rate, rate);
+        StartFlow.type(sip, R.id.term, years);
         sip.findViewById(R.id.calculate_button).performClick();
     }
 
@@ -61,7 +61,7 @@ public class VtSIPCalActivityTest {
             assertEquals(1000.0 * n, ProfileItems.amount(sip, R.id.total_invested_amount), 0);
             assertEquals(1000 * (Math.pow(1 + i, n) - 1) / i * (1 + i), ProfileItems.amount(sip, R.id.total_maturity_amount), 2);
             assertEquals(ProfileItems.amount(sip, R.id.total_maturity_amount) - 1000.0 * n, ProfileItems.amount(sip, R.id.total_estimate_result), 0);
-            assertTrue(ProfileItems.text(sip, R.id.total_maturity_amount).startsWith("₹"));
+            assertTrue(StartFlow.text(sip, R.id.total_maturity_amount).startsWith("₹"));
             assertEquals(100f, ((PieChart) sip.findViewById(R.id.pieChart)).getData().getYValueSum(), 0.01f);
         }
     }
@@ -69,7 +69,7 @@ public class VtSIPCalActivityTest {
     @Test
     public void aMissingInputGivesItsMessageAndResetClearsTheTab() {
         VtSIPCalActivity sip = ProfileItems.open("ll_sip", VtSIPCalActivity.class);
-        ProfileItems.type(sip, R.id.principal_amount, "1000");
+        StartFlow.type(sip, R.id.principal_amount, "1000");
         sip.findViewById(R.id.calculate_button).performClick();
         assertEquals("Please select Frequency.", ShadowToast.getTextOfLatestToast());
         assertEquals(View.GONE, sip.findViewById(R.id.result_bg).getVisibility());
@@ -77,10 +77,10 @@ public class VtSIPCalActivityTest {
         sipInputs(sip, "1000", 0, "12", "10");
         assertEquals(View.VISIBLE, sip.findViewById(R.id.result_bg).getVisibility());
         sip.findViewById(R.id.txt_reset).performClick();
-        assertEquals("", ProfileItems.text(sip, R.id.principal_amount));
-        assertEquals("", ProfileItems.text(sip, R.id.autoCompleteTextView));
-        assertEquals("", ProfileItems.text(sip, R.id.return_rate));
-        assertEquals("", ProfileItems.text(sip, R.id.term));
+        assertEquals("", StartFlow.text(sip, R.id.principal_amount));
+        assertEquals("", StartFlow.text(sip, R.id.autoCompleteTextView));
+        assertEquals("", StartFlow.text(sip, R.id.return_rate));
+        assertEquals("", StartFlow.text(sip, R.id.term));
         assertEquals(View.GONE, sip.findViewById(R.id.result_bg).getVisibility());
     }
 
@@ -105,9 +105,9 @@ public class VtSIPCalActivityTest {
     @Test
     public void lumpsumGivesTheCompoundValueAndItsYearByYearList() {
         VtSIPCalActivity sip = ProfileItems.open("ll_sip", VtSIPCalActivity.class);
-        ProfileItems.type(sip, R.id.lumpsum_amount, "10000");
-        ProfileItems.type(sip, R.id.lumpsumreturn_rate, "10");
-        ProfileItems.type(sip, R.id.lumpsum_term, "3");
+        StartFlow.type(sip, R.id.lumpsum_amount, "10000");
+        StartFlow.type(sip, R.id.lumpsumreturn_rate, "10");
+        StartFlow.type(sip, R.id.lumpsum_term, "3");
         sip.findViewById(R.id.lumpsumcalculate_button).performClick();
         assertEquals(View.VISIBLE, sip.findViewById(R.id.lumpsum_result_bg).getVisibility());
         assertEquals(10000, ProfileItems.amount(sip, R.id.lumpsum_total_invested_amount), 0);
@@ -135,14 +135,14 @@ public class VtSIPCalActivityTest {
         ((ViewGroup) tabs.getChildAt(0)).getChildAt(1).performClick();
         assertEquals(1, pager.getCurrentItem());
         assertEquals(1, sip.currentTab);
-        ProfileItems.type(sip, R.id.lumpsum_amount, "10000");
-        ProfileItems.type(sip, R.id.lumpsumreturn_rate, "10");
-        ProfileItems.type(sip, R.id.lumpsum_term, "3");
+        StartFlow.type(sip, R.id.lumpsum_amount, "10000");
+        StartFlow.type(sip, R.id.lumpsumreturn_rate, "10");
+        StartFlow.type(sip, R.id.lumpsum_term, "3");
         sip.findViewById(R.id.lumpsumcalculate_button).performClick();
         sip.findViewById(R.id.txt_reset).performClick();
-        assertEquals("", ProfileItems.text(sip, R.id.lumpsum_amount));
+        assertEquals("", StartFlow.text(sip, R.id.lumpsum_amount));
         assertEquals(View.GONE, sip.findViewById(R.id.lumpsum_result_bg).getVisibility());
-        assertEquals("1000", ProfileItems.text(sip, R.id.principal_amount));
+        assertEquals("1000", StartFlow.text(sip, R.id.principal_amount));
 
         pager.setCurrentItem(0);
         assertEquals(0, tabs.getSelectedTabPosition());

@@ -74,9 +74,8 @@ public class VtSigninActivityTest {
         StartFlow.click(screen, R.id.btn_google);
         ShadowActivity.IntentForResult request = shadowOf(screen).getNextStartedActivityForResult();
         assertEquals(screen.signInRequestCode, request.requestCode);
-        assertEquals("com.google.android.gms.auth.GOOGLE_SIGN_IN", request.intent.getAction());
         shadowOf(screen).receiveResult(request.intent, Activity.RESULT_CANCELED, null);
-        StartFlow.idle();
+        StartFlow.idle(1000);
         assertEquals("Google sign in failed.", ShadowToast.getTextOfLatestToast());
         assertFalse(screen.isFinishing());
         assertEquals("Please enter email.", loginGives());

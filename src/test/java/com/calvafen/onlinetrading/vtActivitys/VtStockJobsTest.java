@@ -1,13 +1,13 @@
 package com.calvafen.onlinetrading.vtActivitys;
 
+import static com.calvafen.onlinetrading.vtActivitys.StartFlow.idle;
+import static com.calvafen.onlinetrading.vtActivitys.StartFlow.open;
+import static com.calvafen.onlinetrading.vtActivitys.StartFlow.prefs;
+import static com.calvafen.onlinetrading.vtActivitys.StartFlow.started;
+import static com.calvafen.onlinetrading.vtActivitys.StartFlow.text;
 import static com.calvafen.onlinetrading.vtActivitys.StockJobKit.DEMO;
-import static com.calvafen.onlinetrading.vtActivitys.StockJobKit.idle;
 import static com.calvafen.onlinetrading.vtActivitys.StockJobKit.intent;
-import static com.calvafen.onlinetrading.vtActivitys.StockJobKit.open;
-import static com.calvafen.onlinetrading.vtActivitys.StockJobKit.prefs;
-import static com.calvafen.onlinetrading.vtActivitys.StockJobKit.started;
 import static com.calvafen.onlinetrading.vtActivitys.StockJobKit.submit;
-import static com.calvafen.onlinetrading.vtActivitys.StockJobKit.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -16,8 +16,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ContentValues;
 import android.content.Intent;
-import android.net.ConnectivityManager;
-import android.net.NetworkInfo;
 import android.widget.ImageView;
 
 import com.calvafen.onlinetrading.R;
@@ -34,7 +32,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -57,7 +54,7 @@ public class VtStockJobsTest {
         assertEquals("DEMOMTR", text(activity, R.id.txt_stock));
 
         activity.findViewById(R.id.ll_stock_item).performClick();
-        idle(1);
+        idle(1000);
         Intent next = started(activity);
         assertEquals(VtTradeOptionsActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("DEMOMTR", new Gson().fromJson(next.getStringExtra("stockData"), VtMydataModel.class).getStockName());
@@ -66,23 +63,21 @@ public class VtStockJobsTest {
 
     @Test
     public void addStockShowsTheRetryDialogOfflineAndOnAFailedLoad() {
-        ConnectivityManager connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
-        shadowOf(connectivity).setActiveNetworkInfo(null);
+        StartFlow.offline();
         VtAddNewStockActivity activity = open(VtAddNewStockActivity.class, intent(VtAddNewStockActivity.class));
         assertTrue(activity.dialogInfo.isShowing());
         assertEquals(0, activity.vtMainDataAdapter.getItemCount());
 
-        shadowOf(connectivity).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
-                ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
+        StartFlow.online();
         System.setProperty("rtdb.file", "no-such-file.json");
         activity.dialogInfo.findViewById(R.id.btn_retry).performClick();
-        idle(1);
+        idle(1000);
         assertFalse(activity.getLoadingDialog().isShowing());
         assertTrue(activity.dialogInfo.isShowing());
 
         System.clearProperty("rtdb.file");
         activity.dialogInfo.findViewById(R.id.btn_retry).performClick();
-        idle(1);
+        idle(1000);
         assertFalse(activity.dialogInfo.isShowing());
         assertEquals(3, activity.vtMainDataAdapter.getItemCount());
     }
@@ -92,7 +87,7 @@ public class VtStockJobsTest {
         VtTradeOptionsActivity activity = open(VtTradeOptionsActivity.class, intent(VtTradeOptionsActivity.class).putExtra("stockData", DEMO).putExtra("stock", DEMO));
         assertEquals("DEMOMTR", text(activity, R.id.txt_stockName));
         assertEquals("₹100.00", text(activity, R.id.txt_price));
-        idle(2);
+        idle(2000);
         assertEquals(2, activity.binding.chart.priceData.size());
         assertEquals("₹" + String.format("%.2f", activity.currentPrice), text(activity, R.id.txt_price));
 
@@ -167,7 +162,7 @@ public class VtStockJobsTest {
         assertEquals("DEMOMTR", text(activity, R.id.txt_stockName));
         assertEquals("Buy price ₹100.00", text(activity, R.id.txt_price));
         assertEquals("5", text(activity, R.id.txt_qty));
-        idle(2);
+        idle(2000);
         assertEquals(2, activity.binding.chart.priceData.size());
 
         activity.findViewById(R.id.btn_sell).performClick();

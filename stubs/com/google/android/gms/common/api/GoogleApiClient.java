@@ -1,4 +1,4 @@
-// Stand-in for Play services' GoogleApiClient (play-services-base, not served here): a keeps every client made.
+// Stand-in for Play services' GoogleApiClient (play-services-base, not served here): a is the shared client set SignInLoaderCallbacks names; nothing is added to it here.
 package com.google.android.gms.common.api;
 
 import java.util.Collections;

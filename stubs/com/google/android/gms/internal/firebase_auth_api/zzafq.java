@@ -1,38 +1,14 @@
-// Stand-in for Firebase Auth's internal MFA enrollment record (not served here): zza time, zzb TOTP info, zzc id, zzd name, zze phone.
+// Stand-in for Firebase Auth's internal MFA enrollment record (not served here): only the accessors CommonUtils calls: zza time, zzb TOTP info, zzc id, zzd name, zze phone; nothing creates one.
 package com.google.android.gms.internal.firebase_auth_api;
 
-public class zzafq {
-    private final long enrollmentTimestamp;
-    private final zzagq totpInfo;
-    private final String uid;
-    private final String displayName;
-    private final String phoneNumber;
+public abstract class zzafq {
+    public abstract long zza();
 
-    public zzafq(long enrollmentTimestamp, zzagq totpInfo, String uid, String displayName, String phoneNumber) {
-        this.enrollmentTimestamp = enrollmentTimestamp;
-        this.totpInfo = totpInfo;
-        this.uid = uid;
-        this.displayName = displayName;
-        this.phoneNumber = phoneNumber;
-    }
+    public abstract zzagq zzb();
 
-    public long zza() {
-        return enrollmentTimestamp;
-    }
+    public abstract String zzc();
 
-    public zzagq zzb() {
-        return totpInfo;
-    }
+    public abstract String zzd();
 
-    public String zzc() {
-        return uid;
-    }
-
-    public String zzd() {
-        return displayName;
-    }
-
-    public String zze() {
-        return phoneNumber;
-    }
+    public abstract String zze();
 }

@@ -15,9 +15,6 @@ public class O_2 extends GoogleApiClient {
     public O_2(Context context, GoogleSignInOptions options, com.google.android.gms.common.api.o_2 failedListener) {
         this.f = context;
         this.signInClient = new s0.e(options);
-        synchronized (a) {
-            a.add(this);
-        }
         new Handler(Looper.getMainLooper()).post(() -> failedListener.onConnectionFailed(new u0.b_2("SERVICE_MISSING")));
     }
 
