@@ -385,7 +385,7 @@ public final class CallbackAdapter
                     // The dialog is closed and the toast shown before navigation, while this
                     // activity is still in front.
                     vtCreatAccountActivity.getLoadingDialog().dismiss();
-                    ToastHelper.make(vtCreatAccountActivity, "Signup Successfully.", true).show();
+                    ToastHelper.makeText(vtCreatAccountActivity, 1, "Signup Successfully.").show();
                     Constant.Companion companion = Constant.Companion;
                     // Overwrites totalAmount just written: 2,500,000 when is_PrimeMem equals
                     // getSTATUS_ON(), otherwise 50,000 again. The editor is reused, so this apply
@@ -423,7 +423,7 @@ public final class CallbackAdapter
                         message = exception.getMessage();
                     }
                     if (message != null) {
-                        ToastHelper.make(vtCreatAccountActivity, message, false).show();
+                        ToastHelper.makeText(vtCreatAccountActivity, 0, message).show();
                     }
                 }
                 break;

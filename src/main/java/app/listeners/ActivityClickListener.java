@@ -101,7 +101,7 @@ public final class ActivityClickListener implements View.OnClickListener {
                     // The "intro" flag is written before leaving, so the slider is recorded as
                     // seen. apply() writes to disk in the background, but later reads see the
                     // value at once.
-                    SharedPreferences.Editor editor = activity.getSharedPrefs().edit();
+                    SharedPreferences.Editor editor = activity.getPrefs().edit();
                     editor.putBoolean("intro", true);
                     editor.apply();
                     safeStartActivity(activity, new Intent(activity, VtOpeningActivity.class));

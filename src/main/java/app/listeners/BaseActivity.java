@@ -25,7 +25,7 @@ import java.nio.charset.StandardCharsets;
 import database.FirebaseProvider;
 
 public class BaseActivity extends AppCompatActivity {
-    /** The "MySharePref" store, under each name the screens use; getPrefs() and prefs() return it too. */
+    /** The "MySharePref" store, under each name the screens use; getPrefs() returns it too. */
     public SharedPreferences prefs;
     public SharedPreferences sharedPreferences;
     public SharedPreferences sharedPrefs;
@@ -45,10 +45,6 @@ public class BaseActivity extends AppCompatActivity {
         return getSharedPreferences("MySharePref", Context.MODE_PRIVATE);
     }
 
-    public SharedPreferences prefs() {
-        return getPrefs();
-    }
-
     /** True when the device has a connected network. */
     public static boolean isNetworkAvailable(Context context) {
         ConnectivityManager manager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
@@ -56,29 +52,12 @@ public class BaseActivity extends AppCompatActivity {
         return info != null && info.isConnected();
     }
 
-    public static boolean isNetworkConnected(Context context) {
-        return isNetworkAvailable(context);
-    }
-
-    public static boolean isOnline(Context context) {
-        return isNetworkAvailable(context);
-    }
-
-    public static boolean isConnected(Context context) {
-        return isNetworkAvailable(context);
-    }
-
-    /** The trade buttons are unlocked while online. */
-    public static boolean isUnlocked(Context context) {
-        return isNetworkAvailable(context);
-    }
-
     public void hideKeyboard(Context context, View view) {
         InputMethodManager imm = (InputMethodManager) context.getSystemService(Context.INPUT_METHOD_SERVICE);
         imm.hideSoftInputFromWindow(view.getWindowToken(), 0);
     }
 
-    /** The screen's one non-cancelable loading dialog, under both names (shown by one, dismissed by the other). */
+    /** The screen's one non-cancelable loading dialog. */
     public Dialog getLoadingDialog() {
         if (loadingDialog == null) {
             loadingDialog = new Dialog(this);
@@ -89,10 +68,6 @@ public class BaseActivity extends AppCompatActivity {
             }
         }
         return loadingDialog;
-    }
-
-    public Dialog getProgressDialog() {
-        return getLoadingDialog();
     }
 
     /** Puts the adapter in the screen's list and returns its offline notice, whose retry button runs onRetry. */

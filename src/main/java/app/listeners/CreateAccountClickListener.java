@@ -106,11 +106,11 @@ public final class CreateAccountClickListener implements View.OnClickListener {
                     return;
                 }
                 if (password.length() >= 6) {
-                    if (!activity.isNetworkConnected(activity)) {
-                        ToastHelper.make(activity, "Please start your Internet.", true).show();
+                    if (!activity.isNetworkAvailable(activity)) {
+                        ToastHelper.makeText(activity, 1, "Please start your Internet.").show();
                         return;
                     } else {
-                        activity.getProgressDialog().show();
+                        activity.getLoadingDialog().show();
                         activity.userName = firstName;
                         FirebaseAuth firebaseAuth = activity.firebaseAuth;
                         if (firebaseAuth == null) {

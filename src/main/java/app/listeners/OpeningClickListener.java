@@ -51,7 +51,7 @@ public final class OpeningClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // When offline, only a toast is shown; no dialog appears and no sign-in starts.
                 if (activity.isNetworkAvailable(activity)) {
-                    activity.getProgressDialog().show();
+                    activity.getLoadingDialog().show();
                     FirebaseAuth auth = activity.auth;
                     if (auth == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("auth");

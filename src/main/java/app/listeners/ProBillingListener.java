@@ -84,7 +84,7 @@ public final class ProBillingListener implements PurchasesQueryListener, OnCompl
         // Only success with a non-null list goes ahead. A successful but empty list still shows
         // the progress dialog, with nothing launched.
         if (responseCode == 0 && purchases != null) {
-            activity.getProgressDialog().show();
+            activity.getLoadingDialog().show();
             for (Purchase purchase : (List<Purchase>) purchases) {
                 PlayBillingClient billingClient = activity.billingClient;
                 // This check runs per purchase; an unset client throws on the first one.
@@ -183,7 +183,7 @@ public final class ProBillingListener implements PurchasesQueryListener, OnCompl
         VtProActivity activity = this.activity;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         Intrinsics.checkNotNullParameter(task, "it");
-        activity.getProgressDialog().dismiss();
+        activity.getLoadingDialog().dismiss();
         if (task.isSuccessful()) {
             Toast.makeText(activity, "Your purchase was successful!", 1).show();
             Intent intent = new Intent(activity, VtHomeActivity.class);

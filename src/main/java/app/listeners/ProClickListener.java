@@ -21,7 +21,7 @@ import billing.ProductParamsCheck;
 import billing.SubscriptionOffer;
 import billing.UpdateParams;
 import app.callback.TaskDispatcher;
-import probinding.ProBinding;
+import app.ui.binding.ProActivityBinding;
 import util.TokenExchanger;
 
 import java.util.ArrayList;
@@ -56,7 +56,7 @@ public final class ProClickListener implements View.OnClickListener {
                 ProductInfo monthProduct = activity.monthProduct;
                 if (monthProduct != null) {
                     activity.chooseProductDetails = monthProduct;
-                    ProBinding binding = activity.binding;
+                    ProActivityBinding binding = activity.binding;
                     if (binding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
@@ -83,7 +83,7 @@ public final class ProClickListener implements View.OnClickListener {
                 ProductInfo weekProduct = activity.weekProduct;
                 if (weekProduct != null) {
                     activity.chooseProductDetails = weekProduct;
-                    ProBinding binding = activity.binding;
+                    ProActivityBinding binding = activity.binding;
                     if (binding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
@@ -109,7 +109,7 @@ public final class ProClickListener implements View.OnClickListener {
                 ProductInfo lifetimeProduct = activity.lifetimeProductDetails;
                 if (lifetimeProduct != null) {
                     activity.chooseProductDetails = lifetimeProduct;
-                    ProBinding binding = activity.binding;
+                    ProActivityBinding binding = activity.binding;
                     if (binding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;

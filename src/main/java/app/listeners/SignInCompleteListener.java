@@ -46,7 +46,7 @@ public final class SignInCompleteListener implements OnCompleteListener {
                 } else {
                     // The progress dialog is dismissed on failure; the user is shown nothing in
                     // this case.
-                    vSigninActivity.getProgressDialog().dismiss();
+                    vSigninActivity.getLoadingDialog().dismiss();
                     Exception exception = task.getException();
                     Log.w(vSigninActivity.logTag, "signInWithCredential:failure", exception);
                 }
@@ -56,7 +56,7 @@ public final class SignInCompleteListener implements OnCompleteListener {
                     // The task result must be an N1.A_2, and its a field is what gets passed on.
                     vSigninActivity.onUserSignedIn(((N1.A_2) task.getResult()).a);
                 } else {
-                    vSigninActivity.getProgressDialog().dismiss();
+                    vSigninActivity.getLoadingDialog().dismiss();
                     Throwable exception = task.getException();
                     if (exception != null) {
                         message = exception.getMessage();
@@ -65,7 +65,7 @@ public final class SignInCompleteListener implements OnCompleteListener {
                     // A failure with no exception, or an exception with no message, only dismisses
                     // the dialog.
                     if (message != null) {
-                        app.util.ToastHelper.make(vSigninActivity, message, false).show();
+                        app.util.ToastHelper.makeText(vSigninActivity, 0, message).show();
                     }
                 }
                 return;

@@ -66,7 +66,7 @@ public final class SipButtonListener implements View.OnClickListener {
                 // Visibility 0 is View.VISIBLE. The result panel inputQty becomes visible only
                 // after a calculate click passes every input check.
                 if (((LinearLayout) chartPanelBinding2.inputQty).getVisibility() != 0) {
-                    ToastHelper.make(host.requireContext(),"Calculate sip for details." , true).show();
+                    ToastHelper.makeText(host.requireContext(), 1, "Calculate sip for details.").show();
                     return;
                 }
                 ChartPanelBinding chartPanelBinding3 = host.binding;

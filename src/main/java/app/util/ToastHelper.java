@@ -12,8 +12,4 @@ public final class ToastHelper {
     public static Toast makeText(Context context, int duration, String message) {
         return Toast.makeText(context, message, duration);
     }
-
-    public static Toast make(Context context, String message, boolean longDuration) {
-        return Toast.makeText(context, message, longDuration ? Toast.LENGTH_LONG : Toast.LENGTH_SHORT);
-    }
 }

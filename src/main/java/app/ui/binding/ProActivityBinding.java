@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -7,11 +8,8 @@ import android.widget.TextView;
 
 import com.calvafen.onlinetrading.R;
 
-/**
- * Views of activity_vt_pro (the Pro screen). probinding.ProBinding is the same binding under the
- * name the click listener uses; the screen keeps a ProBinding, which serves both.
- */
-public class ProActivityBinding {
+/** Views of activity_vt_pro (the Pro screen). */
+public final class ProActivityBinding {
     public final LinearLayout rootView;
     public final ImageView ivClose;
     public final View selectMonth, selectWeek, selectLifetime;
@@ -38,5 +36,9 @@ public class ProActivityBinding {
 
     public LinearLayout getRoot() {
         return rootView;
+    }
+
+    public static ProActivityBinding inflate(LayoutInflater inflater) {
+        return new ProActivityBinding(inflater.inflate(R.layout.activity_vt_pro, null, false));
     }
 }

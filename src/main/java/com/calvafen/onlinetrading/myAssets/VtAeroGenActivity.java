@@ -112,16 +112,16 @@ public final class VtAeroGenActivity extends BaseActivity {
         adNetwork.loadBannerOtherAdNetwork(Constant.Companion.getBANNER_HOME());
         adNetwork.dashboardLoadInterstitialAdNetwork(Constant.Companion.getINTERSTITIAL_POST_LIST(), new AdsDismissHandler(this));
         adHelper = new DatabaseHelper(this);
-        binding.toolbar.backButton.setOnClickListener(new VtAeroGenClickListener(this, 0));
+        binding.toolbar.ivBack.setOnClickListener(new VtAeroGenClickListener(this, 0));
 
         if (getIntent().getExtras() != null) {
             stockName = String.valueOf(getIntent().getStringExtra("name"));
             stockPrice = String.valueOf(getIntent().getStringExtra("price"));
-            binding.toolbar.titleView.setText(stockName);
+            binding.toolbar.txtTitle.setText(stockName);
 
         }
-        binding.toolbar.menuButton.setVisibility(View.VISIBLE);
-        binding.toolbar.menuButton.setOnClickListener(new VtAeroGenClickListener(this, 3));
+        binding.toolbar.actionIcon.setVisibility(View.VISIBLE);
+        binding.toolbar.actionIcon.setOnClickListener(new VtAeroGenClickListener(this, 3));
         txtStockName = findViewById(R.id.txt_stockName);
         txtInvest = findViewById(R.id.txt_invest);
         txtPrice = findViewById(R.id.txt_price);
@@ -149,7 +149,7 @@ public final class VtAeroGenActivity extends BaseActivity {
         txtOneSec.setOnClickListener(new VtAeroGenClickListener(this, 4));
 
         // Show or hide the disabled overlays on startup
-        if (isUnlocked(this)) {
+        if (isNetworkAvailable(this)) {
             hideDisabledOverlays();
         } else {
             showDisabledOverlays();

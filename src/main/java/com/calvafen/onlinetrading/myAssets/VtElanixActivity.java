@@ -223,15 +223,15 @@ public final class VtElanixActivity extends BaseActivity {
 
 
 
-        ((AppCompatImageView) ((DiagnosticLogger) binding.toolbarBinding).backButton).setOnClickListener(new ElanixClickListener(this, DEFAULT_MODE));
+        ((AppCompatImageView) ((DiagnosticLogger) binding.toolbarBinding).ivBack).setOnClickListener(new ElanixClickListener(this, DEFAULT_MODE));
 
         if (getIntent().getExtras() != null) {
             stockName = String.valueOf(getIntent().getStringExtra("name"));
             priceText = String.valueOf(getIntent().getStringExtra("price"));
-            ((AppCompatTextView) ((DiagnosticLogger) binding.toolbarBinding).titleView).setText(stockName);
+            ((AppCompatTextView) ((DiagnosticLogger) binding.toolbarBinding).txtTitle).setText(stockName);
         }
-        ((AppCompatImageView) ((DiagnosticLogger) binding.toolbarBinding).menuButton).setVisibility(View.VISIBLE);
-        ((AppCompatImageView) ((DiagnosticLogger) binding.toolbarBinding).menuButton).setOnClickListener(new ElanixClickListener(this, 3));
+        ((AppCompatImageView) ((DiagnosticLogger) binding.toolbarBinding).actionIcon).setVisibility(View.VISIBLE);
+        ((AppCompatImageView) ((DiagnosticLogger) binding.toolbarBinding).actionIcon).setOnClickListener(new ElanixClickListener(this, 3));
 
         View findViewById = findViewById(R.id.txt_stockName);
         Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
@@ -319,9 +319,9 @@ public final class VtElanixActivity extends BaseActivity {
         Intrinsics.checkNotNullExpressionValue(sharedR, "getSharedPreferences(...)");
         sharedPrefs = sharedR;
         helper = AppHelper.create(this);
-        totalAmount = prefs().getFloat("totalAmount", 0.0f);
+        totalAmount = getPrefs().getFloat("totalAmount", 0.0f);
         getOneSecView().setOnClickListener(new ElanixClickListener(this, 4));
-        if (isOnline(this)) {
+        if (isNetworkAvailable(this)) {
             hideDisabledOverlays();
         } else {
             showDisabledOverlays();
@@ -445,14 +445,14 @@ public final class VtElanixActivity extends BaseActivity {
         animationSet.setListener(new ElanixClickListener(this, 9));
 
         // Initializing preferences
-        SharedPreferences prefs = prefs();
+        SharedPreferences prefs = getPrefs();
         SharedPreferences.Editor edit = prefs.edit();
         Intrinsics.checkNotNullExpressionValue(edit, "edit(...)");
         prefsEditor = edit;
 
         // Retrieving predictionTotal and predictionRight from preferences
-        predictionTotal = prefs().getInt("predictionTotal", 0);
-        predictionRight = prefs().getInt("predictionRight", 0);
+        predictionTotal = getPrefs().getInt("predictionTotal", 0);
+        predictionRight = getPrefs().getInt("predictionRight", 0);
     }
 
 

@@ -330,7 +330,7 @@ public final class VtHorizonActivity extends BaseActivity {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((AppCompatImageView) ((DiagnosticLogger) binding.toolbarBinding).backButton).setOnClickListener(new HorizonClickListener(this, 0));
+        ((AppCompatImageView) ((DiagnosticLogger) binding.toolbarBinding).ivBack).setOnClickListener(new HorizonClickListener(this, 0));
 
         // Without extras, stockName and stockPrice stay empty. The empty price then makes the
         // parse further down throw.
@@ -344,7 +344,7 @@ public final class VtHorizonActivity extends BaseActivity {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            ((AppCompatTextView) ((DiagnosticLogger) binding.toolbarBinding).titleView).setText(this.stockName);
+            ((AppCompatTextView) ((DiagnosticLogger) binding.toolbarBinding).txtTitle).setText(this.stockName);
         }
 
         binding = this.binding;
@@ -352,14 +352,14 @@ public final class VtHorizonActivity extends BaseActivity {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((AppCompatImageView) ((DiagnosticLogger) binding.toolbarBinding).rightButton).setVisibility(0);
+        ((AppCompatImageView) ((DiagnosticLogger) binding.toolbarBinding).actionIcon).setVisibility(0);
 
         binding = this.binding;
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((AppCompatImageView) ((DiagnosticLogger) binding.toolbarBinding).rightButton).setOnClickListener(new HorizonClickListener(this, 3));
+        ((AppCompatImageView) ((DiagnosticLogger) binding.toolbarBinding).actionIcon).setOnClickListener(new HorizonClickListener(this, 3));
 
         View stockNameView = this.findViewById(R.id.txt_stockName);
         Intrinsics.checkNotNullExpressionValue(stockNameView, "findViewById(...)");
@@ -455,7 +455,7 @@ public final class VtHorizonActivity extends BaseActivity {
 
         // Sets the starting state of the overlays. Afterwards, the connectivity receiver
         // registered below drives changes through its callback.
-        if (isOnline(this)) {
+        if (isNetworkAvailable(this)) {
             this.hideOverlays();
         } else {
             this.showOverlays();

@@ -329,7 +329,7 @@ public final class VtKineticActivity extends BaseActivity {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((AppCompatImageView) ((DiagnosticLogger) binding.toolbar).imgNavigation)
+        ((AppCompatImageView) ((DiagnosticLogger) binding.toolbar).ivBack)
                 .setOnClickListener(new KineticClickListener(this, 0));
 
         // With no extras at all, stockName and stockPrice keep their empty defaults, and the price
@@ -353,14 +353,14 @@ public final class VtKineticActivity extends BaseActivity {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((AppCompatImageView) ((DiagnosticLogger) iconBinding.toolbar).imgAction).setVisibility(0);
+        ((AppCompatImageView) ((DiagnosticLogger) iconBinding.toolbar).actionIcon).setVisibility(0);
 
         TradeActivityBinding iconClickBinding = this.binding;
         if (iconClickBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((AppCompatImageView) ((DiagnosticLogger) iconClickBinding.toolbar).imgAction)
+        ((AppCompatImageView) ((DiagnosticLogger) iconClickBinding.toolbar).actionIcon)
                 .setOnClickListener(new KineticClickListener(this, 3));
         // Every lookup is null-checked, so a missing id in the layout throws here rather than at
         // first use.
@@ -441,7 +441,7 @@ public final class VtKineticActivity extends BaseActivity {
         getOneSecText().setOnClickListener(new KineticClickListener(this, 4));
         // This reflects only the connection state at creation. Later connectivity changes reach
         // vtInternetReceiver, which is registered below.
-        if (isConnected(this)) {
+        if (isNetworkAvailable(this)) {
             hideDisabledOverlays();
         } else {
             showDisabledOverlays();

@@ -453,7 +453,7 @@ public final class VtLumaTechActivity extends BaseActivity {
         app.ui.binding.TradeActivityBinding bind = binding;
 
         DiagnosticLogger diagnosticLogger = bind.toolbar;
-        AppCompatImageView reset = diagnosticLogger.imgBack;
+        AppCompatImageView reset = diagnosticLogger.ivBack;
         // The second argument of LumaTechClickListener selects the handler. Each value (0, 2 to
         // 10) is used for exactly one view or dialog in this class.
         reset.setOnClickListener(new LumaTechClickListener(this, 0));
@@ -476,12 +476,12 @@ public final class VtLumaTechActivity extends BaseActivity {
         bind = binding;
 
         diagnosticLogger = bind.toolbar;
-        view = diagnosticLogger.imgOption;
+        view = diagnosticLogger.actionIcon;
         view.setVisibility(View.VISIBLE);
         bind = binding;
 
         diagnosticLogger = bind.toolbar;
-        view = diagnosticLogger.imgOption;
+        view = diagnosticLogger.actionIcon;
         view.setOnClickListener(new LumaTechClickListener(this, 3));
 
         view = findViewById(R.id.txt_stockName);

@@ -116,7 +116,7 @@ public final class VtNexisActivity extends BaseActivity {
                 new VtNexisAdsCallback(this));
         tradeHelper = new DatabaseHelper(this);
 
-        ((AppCompatImageView) ((DiagnosticLogger) binding.toolbar).backButton)
+        ((AppCompatImageView) ((DiagnosticLogger) binding.toolbar).ivBack)
                 .setOnClickListener(new VtNexisClickListener(this, 0));
 
         // Without extras, name and price stay empty. If extras exist but a key is missing,
@@ -125,11 +125,11 @@ public final class VtNexisActivity extends BaseActivity {
             stockName = String.valueOf(getIntent().getStringExtra("name"));
             stockPrice = String.valueOf(getIntent().getStringExtra("price"));
 
-            ((AppCompatTextView) ((DiagnosticLogger) binding.toolbar).titleView).setText(stockName);
+            ((AppCompatTextView) ((DiagnosticLogger) binding.toolbar).txtTitle).setText(stockName);
         }
 
-        ((AppCompatImageView) ((DiagnosticLogger) binding.toolbar).actionButton).setVisibility(View.VISIBLE);
-        ((AppCompatImageView) ((DiagnosticLogger) binding.toolbar).actionButton)
+        ((AppCompatImageView) ((DiagnosticLogger) binding.toolbar).actionIcon).setVisibility(View.VISIBLE);
+        ((AppCompatImageView) ((DiagnosticLogger) binding.toolbar).actionIcon)
                 .setOnClickListener(new VtNexisClickListener(this, 3));
 
         txtStockName = findViewById(R.id.txt_stockName);

@@ -273,7 +273,7 @@ public final class VtOptimaActivity extends BaseActivity {
         helper = new DatabaseHelper(this);
 
         // Initialize the back arrow button in the toolbar
-        binding.toolbar.backButton.setOnClickListener(new VtOptimaClickListener(this, 0)); // Triggers handleBackPress()
+        binding.toolbar.ivBack.setOnClickListener(new VtOptimaClickListener(this, 0)); // Triggers handleBackPress()
 
         // Check if any intent extras are passed and retrieve stock details
         if (getIntent().getExtras() != null) {
@@ -282,14 +282,14 @@ public final class VtOptimaActivity extends BaseActivity {
             stockPrice = String.valueOf(getIntent().getStringExtra("price"));
 
             // Set the stock name in the toolbar title
-            binding.toolbar.titleText.setText(stockName);
+            binding.toolbar.txtTitle.setText(stockName);
         }
 
         // Make the menu icon visible
-        binding.toolbar.menuIcon.setVisibility(View.VISIBLE);
+        binding.toolbar.actionIcon.setVisibility(View.VISIBLE);
 
         // Handle menu icon click
-        binding.toolbar.menuIcon.setOnClickListener(new VtOptimaClickListener(this, 3));
+        binding.toolbar.actionIcon.setOnClickListener(new VtOptimaClickListener(this, 3));
 
         // Link UI elements to their respective views
         txtStockName = findViewById(R.id.txt_stockName);    // Stock name

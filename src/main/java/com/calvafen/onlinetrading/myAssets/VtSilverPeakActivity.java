@@ -149,7 +149,7 @@ public final class VtSilverPeakActivity extends BaseActivity {
 
 
         // Setup toolbar
-        ((AppCompatImageView) ((DiagnosticLogger) binding.toolbarBinding).backButton).setOnClickListener(new SilverPeakClickListener(this, 0));
+        ((AppCompatImageView) ((DiagnosticLogger) binding.toolbarBinding).ivBack).setOnClickListener(new SilverPeakClickListener(this, 0));
 
         // Get intent extras
         if (getIntent().getExtras() != null) {
@@ -157,12 +157,12 @@ public final class VtSilverPeakActivity extends BaseActivity {
             // has no digits left after sanitizing below.
             stockName = String.valueOf(getIntent().getStringExtra("name"));
             stockPrice = String.valueOf(getIntent().getStringExtra("price"));
-            ((AppCompatTextView) ((DiagnosticLogger) binding.toolbarBinding).titleText).setText(stockName);
+            ((AppCompatTextView) ((DiagnosticLogger) binding.toolbarBinding).txtTitle).setText(stockName);
         }
 
         // Show info button
-        ((AppCompatImageView) ((DiagnosticLogger) binding.toolbarBinding).infoButton).setVisibility(View.VISIBLE);
-        ((AppCompatImageView) ((DiagnosticLogger) binding.toolbarBinding).infoButton).setOnClickListener(new SilverPeakClickListener(this, 3));
+        ((AppCompatImageView) ((DiagnosticLogger) binding.toolbarBinding).actionIcon).setVisibility(View.VISIBLE);
+        ((AppCompatImageView) ((DiagnosticLogger) binding.toolbarBinding).actionIcon).setOnClickListener(new SilverPeakClickListener(this, 3));
 
         // Find views
         View stockNameView;
@@ -263,7 +263,7 @@ public final class VtSilverPeakActivity extends BaseActivity {
 
         // The disabled views follow connectivity at creation time. Later changes arrive through
         // the receiver registered below.
-        if (isOnline(this)) {
+        if (isNetworkAvailable(this)) {
             hideDisabledViews();
         } else {
             showDisabledViews();

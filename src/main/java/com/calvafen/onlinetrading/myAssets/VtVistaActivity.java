@@ -208,15 +208,15 @@ public final class VtVistaActivity extends BaseActivity {
         adNetwork.dashboardLoadInterstitialAdNetwork(Constant.Companion.getINTERSTITIAL_POST_LIST(), new VistaAdsCallback(this));
         this.adHelper = new DatabaseHelper(this);
 
-        binding.toolbar.closeButton.setOnClickListener(new VistaClickListener(this, 0));
+        binding.toolbar.ivBack.setOnClickListener(new VistaClickListener(this, 0));
 
         if (getIntent().getExtras() != null) {
             this.stockPrice = String.valueOf(getIntent().getStringExtra("price"));
             this.stockName = String.valueOf(getIntent().getStringExtra("name"));
-            binding.toolbar.titleText.setText(stockName);
+            binding.toolbar.txtTitle.setText(stockName);
         }
-        binding.toolbar.infoButton.setVisibility(View.VISIBLE);
-        binding.toolbar.infoButton.setOnClickListener(new VistaClickListener(this, 3));
+        binding.toolbar.actionIcon.setVisibility(View.VISIBLE);
+        binding.toolbar.actionIcon.setOnClickListener(new VistaClickListener(this, 3));
 
         View findViewById = findViewById(R.id.txt_stockName);
         Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");

@@ -130,12 +130,12 @@ public final class VtZentrixActivity extends BaseActivity {
         if (getIntent().getExtras() != null) {
             stockName = String.valueOf(getIntent().getStringExtra("name"));
             priceText = String.valueOf(getIntent().getStringExtra("price"));
-            binding.toolbar.toolbarTitle.setText(stockName);
+            binding.toolbar.txtTitle.setText(stockName);
         }
 
-        binding.toolbar.ivInfo.setVisibility(View.VISIBLE);
+        binding.toolbar.actionIcon.setVisibility(View.VISIBLE);
 
-        binding.toolbar.ivInfo.setOnClickListener(new VtZentrixClickListener(this, 3));
+        binding.toolbar.actionIcon.setOnClickListener(new VtZentrixClickListener(this, 3));
 
         View itemView = findViewById(R.id.txt_stockName);
 
@@ -202,7 +202,7 @@ public final class VtZentrixActivity extends BaseActivity {
         totalAmount = getPrefs().getFloat("totalAmount", 0f);
 
         txtOneSec.setOnClickListener(new VtZentrixClickListener(this, 4));
-        if (isOnline(this)) {
+        if (isNetworkAvailable(this)) {
              hideDisabledOverlays();
         }else {
              showDisabledOverlays();

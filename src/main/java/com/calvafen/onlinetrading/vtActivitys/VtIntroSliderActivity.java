@@ -1,6 +1,5 @@
 package com.calvafen.onlinetrading.vtActivitys;
 
-import android.content.SharedPreferences;
 import android.os.Bundle;
 
 import com.calvafen.onlinetrading.R;
@@ -30,9 +29,5 @@ public class VtIntroSliderActivity extends BaseActivity {
         vtSliderAdapter = new SliderAdapter(this, slides);
         binding.viewPager.setAdapter(vtSliderAdapter);
         binding.btnNext.setOnClickListener(new ActivityClickListener(this, 0));
-    }
-
-    public SharedPreferences getSharedPrefs() {
-        return getPrefs();
     }
 }

@@ -20,13 +20,13 @@ import app.listeners.ProClickListener;
 import billing.BillingResponse;
 import billing.PlayBillingClient;
 import billing.ProductInfo;
-import probinding.ProBinding;
+import app.ui.binding.ProActivityBinding;
 
 /** Pro plans: month, week or lifetime through billing; a purchase makes the user premium and opens Home. */
 public class VtProActivity extends BaseActivity {
     public static int DEFAULT_MODE;
     public PlayBillingClient billingClient;
-    public ProBinding binding;
+    public ProActivityBinding binding;
     public ProductInfo monthProduct;
     public ProductInfo weekProduct;
     public ProductInfo lifetimeProductDetails;
@@ -41,7 +41,7 @@ public class VtProActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = ProBinding.inflate(getLayoutInflater());
+        binding = ProActivityBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
         isFromStart = getIntent().getBooleanExtra("isFromStart", false);
         binding.selectMonth.setOnClickListener(new ProClickListener(this, 0));

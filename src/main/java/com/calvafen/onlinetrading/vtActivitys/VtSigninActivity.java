@@ -52,17 +52,17 @@ public class VtSigninActivity extends BaseActivity {
         Task task = GoogleSignIn.getSignedInAccountFromIntent(data);
         if (task.isSuccessful()) {
             GoogleSignInAccount account = (GoogleSignInAccount) task.getResult();
-            getProgressDialog().show();
+            getLoadingDialog().show();
             firebaseAuth.signInWithCredential(GoogleAuthProvider.getCredential(account.getIdToken(), null)).addOnCompleteListener(this, new SignInCompleteListener(this, 0));
         } else {
             Log.w(logTag, "Google sign in failed", task.getException());
-            ToastHelper.make(this, "Google sign in failed.", false).show();
+            ToastHelper.makeText(this, 0, "Google sign in failed.").show();
         }
     }
 
     /** Saves the signed-in user as the local profile and opens Home (premium) or Pro. */
     public void onUserSignedIn(auth.FirebaseUser user) {
-        getProgressDialog().dismiss();
+        getLoadingDialog().dismiss();
         if (user == null) {
             return;
         }

@@ -232,12 +232,12 @@ public final class VtTradeFNOActivity extends BaseActivity {
 
         network.dashboardLoadInterstitialAdNetwork(Constant.Companion.getINTERSTITIAL_POST_LIST(), new FnoAdsCallback(this));
         adLoader = new DatabaseHelper(this);
-        ((AppCompatImageView) binding.toolbar.backIcon).setOnClickListener(new FnoTradeClickListener(this, 0));
+        ((AppCompatImageView) binding.toolbar.ivBack).setOnClickListener(new FnoTradeClickListener(this, 0));
 
         if (this.getIntent().getExtras() != null) {
             stockName = String.valueOf(getIntent().getStringExtra("name"));
             stockPrice = String.valueOf(getIntent().getStringExtra("price"));
-            ((AppCompatTextView) binding.toolbar.titleText).setText(stockName);
+            ((AppCompatTextView) binding.toolbar.txtTitle).setText(stockName);
         }
 
         binding.toolbar.actionIcon.setVisibility(View.VISIBLE);
@@ -310,7 +310,7 @@ public final class VtTradeFNOActivity extends BaseActivity {
         helper = AppHelper.create(this);
         totalAmount = getPrefs().getFloat("totalAmount", 0.0f);
         getTxtOneSec().setOnClickListener(new FnoTradeClickListener(this, 4));
-        if (isNetworkConnected(this)) {
+        if (isNetworkAvailable(this)) {
             hideDisabledButtons();
         } else {
             showDisabledButtons();

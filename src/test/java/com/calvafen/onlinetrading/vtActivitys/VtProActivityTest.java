@@ -82,7 +82,7 @@ public class VtProActivityTest {
         ShadowLog.clear();
         StartFlow.click(pro, R.id.btn_continue);
         assertTrue(logged("Purchase was canceled."));
-        assertFalse(pro.getProgressDialog().isShowing());
+        assertFalse(pro.getLoadingDialog().isShowing());
         assertNull(StartFlow.started(pro));
 
         StartFlow.click(pro, R.id.txt_restore);
@@ -123,7 +123,7 @@ public class VtProActivityTest {
         assertEquals("on", Constant.Companion.is_PrimeMem());
         assertTrue(StartFlow.prefs().getBoolean("isPremium", false));
         assertEquals("Your purchase was successful!", ShadowToast.getTextOfLatestToast());
-        assertFalse(pro.getProgressDialog().isShowing());
+        assertFalse(pro.getLoadingDialog().isShowing());
         assertEquals(VtHomeActivity.class.getName(), StartFlow.started(pro).getComponent().getClassName());
     }
 
