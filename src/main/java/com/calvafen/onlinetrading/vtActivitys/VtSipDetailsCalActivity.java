@@ -1,6 +1,7 @@
 package com.calvafen.onlinetrading.vtActivitys;
 
 import android.os.Bundle;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -28,14 +29,6 @@ public class VtSipDetailsCalActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_vt_sip_details);
-        ((TextView) findViewById(R.id.txt_title)).setText("SIP Details");
-        findViewById(R.id.iv_back).setOnClickListener(new ActivityClickListener(this, 3));
-        NumberFormat currency = NumberFormat.getCurrencyInstance(new Locale("en", "IN"));
-        ((TextView) findViewById(R.id.txt_summary)).setText("Invested " + currency.format(parse(getIntent().getStringExtra("invested")))
-                + "\nEst. returns " + currency.format(parse(getIntent().getStringExtra("rate")))
-                + "\nTotal value " + currency.format(parse(getIntent().getStringExtra("total"))));
-
         ArrayList<VtSipDetailsModel> rows = new ArrayList<>();
         String amount = getIntent().getStringExtra("userdata");
         String rate = getIntent().getStringExtra("expected");
@@ -55,8 +48,20 @@ public class VtSipDetailsCalActivity extends BaseActivity {
                 new VtSipCalculatorPresenter(row).forCalculation(amount, rate, term);
             }
         }
-        RecyclerView recyclerView = findViewById(R.id.recyclerview);
-        recyclerView.setLayoutManager(new LinearLayoutManager(this));
+        show(this, "SIP Details", new ActivityClickListener(this, 3), rows);
+    }
+
+    /** Shows the table screen: title, back button, the invested / returns / total summary and the rows. */
+    static void show(BaseActivity activity, String title, View.OnClickListener back, ArrayList<VtSipDetailsModel> rows) {
+        activity.setContentView(R.layout.activity_vt_sip_details);
+        ((TextView) activity.findViewById(R.id.txt_title)).setText(title);
+        activity.findViewById(R.id.iv_back).setOnClickListener(back);
+        NumberFormat currency = NumberFormat.getCurrencyInstance(new Locale("en", "IN"));
+        ((TextView) activity.findViewById(R.id.txt_summary)).setText("Invested " + currency.format(parse(activity.getIntent().getStringExtra("invested")))
+                + "\nEst. returns " + currency.format(parse(activity.getIntent().getStringExtra("rate")))
+                + "\nTotal value " + currency.format(parse(activity.getIntent().getStringExtra("total"))));
+        RecyclerView recyclerView = activity.findViewById(R.id.recyclerview);
+        recyclerView.setLayoutManager(new LinearLayoutManager(activity));
         recyclerView.setAdapter(new SipDetailsAdapter(rows));
     }
 
