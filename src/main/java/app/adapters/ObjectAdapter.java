@@ -164,6 +164,8 @@ public final class ObjectAdapter
 
     public Object target;
 
+    private LinearLayout rootView;
+
     public ObjectAdapter(int kind) {
         this.kind = kind;
         switch (kind) {
@@ -895,5 +897,10 @@ public final class ObjectAdapter
     public ObjectAdapter(LinearLayout linearLayout, ImageView imageView) {
         this.kind = 7;
         this.target = imageView;
+        this.rootView = linearLayout;
+    }
+
+    public LinearLayout getRoot() {
+        return this.rootView;
     }
 }
