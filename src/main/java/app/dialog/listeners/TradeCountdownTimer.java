@@ -295,12 +295,12 @@ public final class TradeCountdownTimer extends CountDownTimer {
                                         activity.priceText);
                                 // The assignment inside the array stores the raw float in scale.
                                 // The label is the same value rounded by %.2f, formatted in the
-                                // default locale.
+                                // US locale so the decimal separator is always a dot.
                                 Object[] objArr = {
                                         Float.valueOf(activity.scale = Float.parseFloat(activity.investText) *
                                                 parseFloat2)
                                 };
-                                activity.stockLabel = String.format("%.2f", Arrays.copyOf(objArr, 1));
+                                activity.stockLabel = String.format(Locale.US, "%.2f", Arrays.copyOf(objArr, 1));
                                 // The win test compares the two prices as numbers; the
                                 // sign of scale does not enter it. Equal prices give 0 and take the
                                 // loss branch, where scale is 0 and the balance does not move.
@@ -382,7 +382,7 @@ public final class TradeCountdownTimer extends CountDownTimer {
                                         Float.valueOf(activity.scale = Float.parseFloat(activity.investText) *
                                                 parseFloat2)
                                 };
-                                activity.stockLabel = String.format("%.2f", Arrays.copyOf(objArr, 1));
+                                activity.stockLabel = String.format(Locale.US, "%.2f", Arrays.copyOf(objArr, 1));
                                 // Type 2 wins when note is below priceText.
                                 // Equal prices again take the loss branch
                                 // with a zero result.
@@ -620,7 +620,7 @@ public final class TradeCountdownTimer extends CountDownTimer {
                                         Float.valueOf(activity.pendingAmount = Float.parseFloat(activity.investment) *
                                                 parseFloat2)
                                 };
-                                activity.stockLabel = String.format("%.2f", Arrays.copyOf(objArr, 1));
+                                activity.stockLabel = String.format(Locale.US, "%.2f", Arrays.copyOf(objArr, 1));
                                 // The numeric compare decides the win. Equal prices go to the loss
                                 // branch with a zero result.
                                 if (Float.compare(Float.parseFloat(activity.pendingMessage),
@@ -684,7 +684,7 @@ public final class TradeCountdownTimer extends CountDownTimer {
                                         Float.valueOf(activity.pendingAmount = Float.parseFloat(activity.investment) *
                                                 parseFloat2)
                                 };
-                                activity.stockLabel = String.format("%.2f", Arrays.copyOf(objArr, 1));
+                                activity.stockLabel = String.format(Locale.US, "%.2f", Arrays.copyOf(objArr, 1));
                                 // Type 2 wins when pendingMessage is below formattedPrice.
                                 if (Float.compare(Float.parseFloat(activity.pendingMessage),
                                         Float.parseFloat(activity.formattedPrice)) < 0) {
@@ -886,7 +886,7 @@ public final class TradeCountdownTimer extends CountDownTimer {
                                         Float.valueOf(activity.scale = Float.parseFloat(activity.investText) *
                                                 parseFloat2)
                                 };
-                                activity.stockLabel = String.format("%.2f", Arrays.copyOf(objArr, 1));
+                                activity.stockLabel = String.format(Locale.US, "%.2f", Arrays.copyOf(objArr, 1));
                                 // Equal prices count as a loss with a zero result.
                                 if (Float.compare(Float.parseFloat(activity.pendingMessage),
                                         Float.parseFloat(activity.predictedPrice)) > 0) {
@@ -946,7 +946,7 @@ public final class TradeCountdownTimer extends CountDownTimer {
                                         Float.valueOf(activity.scale = Float.parseFloat(activity.investText) *
                                                 parseFloat2)
                                 };
-                                activity.stockLabel = String.format("%.2f", Arrays.copyOf(objArr, 1));
+                                activity.stockLabel = String.format(Locale.US, "%.2f", Arrays.copyOf(objArr, 1));
                                 // Type 2 wins when pendingMessage is lower.
                                 if (Float.compare(Float.parseFloat(activity.pendingMessage),
                                         Float.parseFloat(activity.predictedPrice)) < 0) {
@@ -1158,7 +1158,7 @@ public final class TradeCountdownTimer extends CountDownTimer {
                                         Float.valueOf(activity.dragOffset = Float.parseFloat(activity.investedAmount) *
                                                 parseFloat2)
                                 };
-                                activity.stockLabel = String.format("%.2f", Arrays.copyOf(objArr, 1));
+                                activity.stockLabel = String.format(Locale.US, "%.2f", Arrays.copyOf(objArr, 1));
                                 // Equal prices take the loss branch, where dragOffset is 0.
                                 if (Float.compare(Float.parseFloat(activity.pendingMessage),
                                         Float.parseFloat(activity.formattedPrice)) > 0) {
@@ -1222,7 +1222,7 @@ public final class TradeCountdownTimer extends CountDownTimer {
                                         Float.valueOf(activity.dragOffset = Float.parseFloat(activity.investedAmount) *
                                                 parseFloat2)
                                 };
-                                activity.stockLabel = String.format("%.2f", Arrays.copyOf(objArr, 1));
+                                activity.stockLabel = String.format(Locale.US, "%.2f", Arrays.copyOf(objArr, 1));
                                 // Direction 2 wins when pendingMessage is below
                                 // formattedPrice.
                                 if (Float.compare(Float.parseFloat(activity.pendingMessage),
@@ -1430,7 +1430,7 @@ public final class TradeCountdownTimer extends CountDownTimer {
                                         Float.valueOf(activity.tempValue = Float.parseFloat(activity.investText) *
                                                 parseFloat2)
                                 };
-                                activity.extraText = String.format("%.2f", Arrays.copyOf(objArr, 1));
+                                activity.extraText = String.format(Locale.US, "%.2f", Arrays.copyOf(objArr, 1));
                                 // Equal prices take the loss branch with tempValue 0.
                                 if (Float.compare(Float.parseFloat(activity.placeholderText),
                                         Float.parseFloat(activity.priceText)) > 0) {
@@ -1494,7 +1494,7 @@ public final class TradeCountdownTimer extends CountDownTimer {
                                         Float.valueOf(activity.tempValue = Float.parseFloat(activity.investText) *
                                                 parseFloat2)
                                 };
-                                activity.extraText = String.format("%.2f", Arrays.copyOf(objArr, 1));
+                                activity.extraText = String.format(Locale.US, "%.2f", Arrays.copyOf(objArr, 1));
                                 // Type 2 wins when placeholderText is below priceText.
                                 if (Float.compare(Float.parseFloat(activity.placeholderText),
                                         Float.parseFloat(activity.priceText)) < 0) {
@@ -1698,7 +1698,7 @@ public final class TradeCountdownTimer extends CountDownTimer {
                                         Float.valueOf(activity.priceOffset = Float.parseFloat(activity.investText) *
                                                 parseFloat2)
                                 };
-                                activity.subtitle = String.format("%.2f", Arrays.copyOf(objArr, 1));
+                                activity.subtitle = String.format(Locale.US, "%.2f", Arrays.copyOf(objArr, 1));
                                 // Equal prices count as a loss with priceOffset 0.
                                 if (Float.compare(Float.parseFloat(activity.note),
                                         Float.parseFloat(activity.priceText)) > 0) {
@@ -1761,7 +1761,7 @@ public final class TradeCountdownTimer extends CountDownTimer {
                                         Float.valueOf(activity.priceOffset = Float.parseFloat(activity.investText) *
                                                 parseFloat2)
                                 };
-                                activity.subtitle = String.format("%.2f", Arrays.copyOf(objArr, 1));
+                                activity.subtitle = String.format(Locale.US, "%.2f", Arrays.copyOf(objArr, 1));
                                 // Type 2 wins when note is below priceText.
                                 if (Float.compare(Float.parseFloat(activity.note),
                                         Float.parseFloat(activity.priceText)) < 0) {
@@ -1965,7 +1965,7 @@ public final class TradeCountdownTimer extends CountDownTimer {
                                         Float.valueOf(activity.lastAmount = Float.parseFloat(activity.investAmount) *
                                                 parseFloat2)
                                 };
-                                activity.stockSymbol = String.format("%.2f", Arrays.copyOf(objArr, 1));
+                                activity.stockSymbol = String.format(Locale.US, "%.2f", Arrays.copyOf(objArr, 1));
                                 // Equal prices take the loss branch with lastAmount 0.
                                 if (Float.compare(Float.parseFloat(activity.label), Float.parseFloat(activity.formattedPrice)) >
                                         0) {
@@ -2028,7 +2028,7 @@ public final class TradeCountdownTimer extends CountDownTimer {
                                         Float.valueOf(activity.lastAmount = Float.parseFloat(activity.investAmount) *
                                                 parseFloat2)
                                 };
-                                activity.stockSymbol = String.format("%.2f", Arrays.copyOf(objArr, 1));
+                                activity.stockSymbol = String.format(Locale.US, "%.2f", Arrays.copyOf(objArr, 1));
                                 // Direction 2 wins when label is below formattedPrice.
                                 if (Float.compare(Float.parseFloat(activity.label), Float.parseFloat(activity.formattedPrice)) <
                                         0) {
@@ -2234,7 +2234,7 @@ public final class TradeCountdownTimer extends CountDownTimer {
                                         Float.valueOf(activity.amount = Float.parseFloat(activity.investText) *
                                                 parseFloat2)
                                 };
-                                activity.label = String.format("%.2f", Arrays.copyOf(objArr, 1));
+                                activity.label = String.format(Locale.US, "%.2f", Arrays.copyOf(objArr, 1));
                                 // Equal prices count as a loss with amount 0.
                                 if (Float.compare(Float.parseFloat(activity.text), Float.parseFloat(activity.formattedPrice)) >
                                         0) {
@@ -2297,7 +2297,7 @@ public final class TradeCountdownTimer extends CountDownTimer {
                                         Float.valueOf(activity.amount = Float.parseFloat(activity.investText) *
                                                 parseFloat2)
                                 };
-                                activity.label = String.format("%.2f", Arrays.copyOf(objArr, 1));
+                                activity.label = String.format(Locale.US, "%.2f", Arrays.copyOf(objArr, 1));
                                 // Direction 2 wins when text is below formattedPrice.
                                 if (Float.compare(Float.parseFloat(activity.text), Float.parseFloat(activity.formattedPrice)) <
                                         0) {
@@ -2501,7 +2501,7 @@ public final class TradeCountdownTimer extends CountDownTimer {
                                         Float.valueOf(activity.openAmount = Float.parseFloat(activity.investment) *
                                                 parseFloat2)
                                 };
-                                activity.tradeInfo = String.format("%.2f", Arrays.copyOf(objArr, 1));
+                                activity.tradeInfo = String.format(Locale.US, "%.2f", Arrays.copyOf(objArr, 1));
                                 // Equal prices take the loss branch with openAmount 0.
                                 if (Float.compare(Float.parseFloat(activity.placeholderText),
                                         Float.parseFloat(activity.openPrice)) > 0) {
@@ -2562,7 +2562,7 @@ public final class TradeCountdownTimer extends CountDownTimer {
                                         Float.valueOf(activity.openAmount = Float.parseFloat(activity.investment) *
                                                 parseFloat2)
                                 };
-                                activity.tradeInfo = String.format("%.2f", Arrays.copyOf(objArr, 1));
+                                activity.tradeInfo = String.format(Locale.US, "%.2f", Arrays.copyOf(objArr, 1));
                                 // Type 2 wins when placeholderText is below openPrice.
                                 if (Float.compare(Float.parseFloat(activity.placeholderText),
                                         Float.parseFloat(activity.openPrice)) < 0) {
@@ -2768,7 +2768,7 @@ public final class TradeCountdownTimer extends CountDownTimer {
                                         Float.valueOf(activity.investAmount = Float.parseFloat(activity.investText) *
                                                 parseFloat2)
                                 };
-                                activity.label = String.format("%.2f", Arrays.copyOf(objArr, 1));
+                                activity.label = String.format(Locale.US, "%.2f", Arrays.copyOf(objArr, 1));
                                 // Equal prices count as a loss with a zero result.
                                 if (Float.compare(Float.parseFloat(activity.unusedText), Float.parseFloat(activity.formattedPrice)) >
                                         0) {
@@ -2833,7 +2833,7 @@ public final class TradeCountdownTimer extends CountDownTimer {
                                         Float.valueOf(activity.investAmount = Float.parseFloat(activity.investText) *
                                                 parseFloat2)
                                 };
-                                activity.label = String.format("%.2f", Arrays.copyOf(objArr, 1));
+                                activity.label = String.format(Locale.US, "%.2f", Arrays.copyOf(objArr, 1));
                                 // Type 2 wins when unusedText is below formattedPrice.
                                 if (Float.compare(Float.parseFloat(activity.unusedText), Float.parseFloat(activity.formattedPrice)) <
                                         0) {
@@ -3036,7 +3036,7 @@ public final class TradeCountdownTimer extends CountDownTimer {
                                         Float.valueOf(activity.tradeValue = Float.parseFloat(activity.investText) *
                                                 parseFloat2)
                                 };
-                                activity.lastValueText = String.format("%.2f", Arrays.copyOf(objArr, 1));
+                                activity.lastValueText = String.format(Locale.US, "%.2f", Arrays.copyOf(objArr, 1));
                                 // Equal prices take the loss branch with tradeValue 0.
                                 if (Float.compare(Float.parseFloat(activity.lastPriceText),
                                         Float.parseFloat(activity.formattedPrice)) > 0) {
@@ -3099,7 +3099,7 @@ public final class TradeCountdownTimer extends CountDownTimer {
                                         Float.valueOf(activity.tradeValue = Float.parseFloat(activity.investText) *
                                                 parseFloat2)
                                 };
-                                activity.lastValueText = String.format("%.2f", Arrays.copyOf(objArr, 1));
+                                activity.lastValueText = String.format(Locale.US, "%.2f", Arrays.copyOf(objArr, 1));
                                 // Type 2 wins when lastPriceText is below formattedPrice.
                                 if (Float.compare(Float.parseFloat(activity.lastPriceText),
                                         Float.parseFloat(activity.formattedPrice)) < 0) {
