@@ -38,6 +38,8 @@ public class BaseActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         prefs = getPrefs();
+        sharedPreferences = prefs;
+        sharedPrefs = prefs;
         adsPref = new AdsPref(this);
     }
 
