@@ -103,22 +103,26 @@ public final class FirstActivityCallback implements OnCompleteListener, i.p_2 {
             }
             try {
                 Object parsed = new G2.m_2().b(appSetting, MyAds.class);
-                Intrinsics.checkNotNullExpressionValue(parsed, "fromJson(...)");
-                MyAds ads = activity.myAds = (MyAds) parsed;
-                Config.Companion configCompanion = Config.Companion;
-                Integer forceUpdate = ads.isForceUpdate();
-                Intrinsics.checkNotNull(forceUpdate);
-                configCompanion.setIS_FORCE_APP_UPDATE(forceUpdate);
-                String updateAppLink = activity.myAds.getUpdateAppLink();
-                Intrinsics.checkNotNull(updateAppLink);
-                configCompanion.setAPP_UPDATE_LINK(updateAppLink);
-                Integer openAdsCounter = activity.myAds.getOpenAdsCounter();
-                Intrinsics.checkNotNull(openAdsCounter);
-                configCompanion.setOPEN_ADS_INTERVAL(openAdsCounter);
-                activity.applyAdSettings();
-                AdsPref adsPref = activity.adsPref;
-                Intrinsics.checkNotNull(adsPref);
-                VtAppOpenManager.adUnitId = adsPref.getAdMobAppOpenAdsId();
+                if (parsed == null) {
+                    Log.e("ContentValues", "No app settings to parse");
+                } else {
+                    Intrinsics.checkNotNullExpressionValue(parsed, "fromJson(...)");
+                    MyAds ads = activity.myAds = (MyAds) parsed;
+                    Config.Companion configCompanion = Config.Companion;
+                    Integer forceUpdate = ads.isForceUpdate();
+                    Intrinsics.checkNotNull(forceUpdate);
+                    configCompanion.setIS_FORCE_APP_UPDATE(forceUpdate);
+                    String updateAppLink = activity.myAds.getUpdateAppLink();
+                    Intrinsics.checkNotNull(updateAppLink);
+                    configCompanion.setAPP_UPDATE_LINK(updateAppLink);
+                    Integer openAdsCounter = activity.myAds.getOpenAdsCounter();
+                    Intrinsics.checkNotNull(openAdsCounter);
+                    configCompanion.setOPEN_ADS_INTERVAL(openAdsCounter);
+                    activity.applyAdSettings();
+                    AdsPref adsPref = activity.adsPref;
+                    Intrinsics.checkNotNull(adsPref);
+                    VtAppOpenManager.adUnitId = adsPref.getAdMobAppOpenAdsId();
+                }
             } catch (G2.u_2 parseError) {
                 Log.e("ContentValues", "Error parsing JSON", parseError);
             }
