@@ -68,9 +68,9 @@ public final class SellConfirmClickListener  implements View.OnClickListener {
             toast.setGravity(80, 0, 150);
             toast.show();
         } else {
-            // A quantity that parses to zero, such as "0" or "00", gets the same message as an
-            // empty field.
-            if ((!(quantityText.length() == 0)) && Integer.parseInt(quantityText) == 0) {
+            // A quantity that parses to zero, such as "0" or "00", or that is no int, such as "1.5",
+            // gets the same message as an empty field.
+            if ((!(quantityText.length() == 0)) && parseQuantity(quantityText) == 0) {
                 Toast toast = ToastHelper.makeText(activity, 0, "Enter quantity.");
                 toast.setGravity(80, 0, 150);
                 toast.show();
@@ -173,6 +173,14 @@ public final class SellConfirmClickListener  implements View.OnClickListener {
                     startActivityLogged(activity, intent);
                 }
             }
+        }
+    }
+
+    private static int parseQuantity(String text) {
+        try {
+            return Integer.parseInt(text);
+        } catch (NumberFormatException e) {
+            return 0;
         }
     }
 
