@@ -30,6 +30,7 @@ import F5.a_2;
 
 import java.nio.charset.Charset;
 import java.util.ArrayList;
+import java.util.Locale;
 
 /**
  * Shows the saved transaction history and past, open-position and total P&L. The percentage is
@@ -138,7 +139,7 @@ public final class HistoryFragment extends BaseFragment {
                // Falls back to 0 when no "positionPL" value has been stored. That shows a green
                // zero.
                positionPl = getSharedPreferences().getFloat("positionPL", 0.0f);
-                String positionPlStr = String.format("%.2f", positionPl);
+                String positionPlStr = String.format(Locale.US, "%.2f", positionPl);
                 if (positionPl > 0.0f){
                     positionPlText.setText("+" + '\u20B9' + positionPlStr);
                     positionPlText.setTextColor(greenColor);
@@ -163,7 +164,7 @@ public final class HistoryFragment extends BaseFragment {
         // give 10.46 - 3.20 = 7.26. Both branches net to adding pl.
         for (VtStockModel data : stocks) {
 
-            String plStr = String.format("%.2f",Float.parseFloat(data.getPer()));
+            String plStr = String.format(Locale.US, "%.2f",Float.parseFloat(data.getPer()));
             float pl = Float.parseFloat(plStr);
 
             if (pl > 0.0f) {
@@ -173,7 +174,7 @@ public final class HistoryFragment extends BaseFragment {
                 pastPl = pastPl - pastPlValue;
             }
         }
-        String pastPlStr = String.format("%.2f", pastPl);
+        String pastPlStr = String.format(Locale.US, "%.2f", pastPl);
         if (Float.parseFloat(pastPlStr) > 0.0f) {
             pastPlText.setText("+" + '\u20B9' + pastPlStr);
             pastPlText.setTextColor(greenColor);
@@ -191,7 +192,7 @@ public final class HistoryFragment extends BaseFragment {
         // cent.
         float tpl = Float.parseFloat(pastPlStr) + Float.parseFloat(positionPlStr);
 
-        String totalPl = String.format("%.2f", tpl);
+        String totalPl = String.format(Locale.US, "%.2f", tpl);
         if (Float.parseFloat(totalPl) > 0.0f) {
             totalPlText.setText("+" + '\u20B9' + totalPl);
             totalPlText.setTextColor(greenColor);
