@@ -19,6 +19,7 @@ import com.facebook.ads.NativeAdBase;
 import com.facebook.ads.NativeAdLayout;
 import com.facebook.ads.NativeBannerAd;
 import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
 import com.calvafen.onlinetrading.R;
 import com.calvafen.onlinetrading.advertiseUtil.AdsPref;
 import com.calvafen.onlinetrading.advertiseUtil.Config;
@@ -117,7 +118,9 @@ public final class NewsAdapter extends RecyclerView.Adapter {
                     Context context = this.context;
                     String adMobNativeId = adsPref.getAdMobNativeId();
                     Intrinsics.checkNotNull(adMobNativeId);
-                    Intrinsics.checkNotNullExpressionValue(new AdLoader.Builder(context, adMobNativeId).forNativeAd(new ComponentFactory(8, this, objectRef)).build(), "build(...)");
+                    AdLoader adLoader = new AdLoader.Builder(context, adMobNativeId).forNativeAd(new ComponentFactory(8, this, objectRef)).build();
+                    Intrinsics.checkNotNullExpressionValue(adLoader, "build(...)");
+                    adLoader.loadAd(new AdRequest.Builder().build());
                 } else {
                     Log.d("NATIVE_AD", "AdMob native ads has been loaded");
                 }
