@@ -18,6 +18,7 @@ import database.DatabaseHelper;
 import app.click.ItemClickHandler;
 
 import java.util.List;
+import java.util.Locale;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -134,8 +135,8 @@ public final class StockListAdapter
         String perRaw = item.getPer();
         Intrinsics.checkNotNull(perRaw);
 
-        // An empty per string skips price, change and arrow, leaving recycled values. The click
-        // listener is still attached below.
+        // An empty per string clears price, change and arrow, so recycled values are not shown.
+        // The click listener is still attached below.
         if (perRaw.length() != 0) {
 
             double perValue = Double.parseDouble(item.getPer());
@@ -165,7 +166,7 @@ public final class StockListAdapter
 
                 float pct = basis / p2.floatValue();
 
-                String percentText = String.format("%.2f", new Object[]{pct});
+                String percentText = String.format(Locale.US, "%.2f", new Object[]{pct});
 
                 String perText = item.getPer();
                 Intrinsics.checkNotNull(perText);
@@ -223,7 +224,7 @@ public final class StockListAdapter
 
                 float pct = basis / p2.floatValue();
 
-                String percentText = String.format("%.2f", new Object[]{pct});
+                String percentText = String.format(Locale.US, "%.2f", new Object[]{pct});
 
                 String perText = item.getPer();
                 Intrinsics.checkNotNull(perText);
@@ -254,6 +255,11 @@ public final class StockListAdapter
                             .into(vh.directionIcon);
                 }
             }
+        } else {
+            vh.currentPriceView.setText("");
+            vh.totalValueView.setText("");
+            vh.returnPercentView.setText("");
+            Glide.with(context).clear(vh.directionIcon);
         }
 
         // Set on every bind, including rows with empty per, and captures this row's item.
