@@ -15,6 +15,7 @@ import com.calvafen.onlinetrading.vtDataModel.VtStockModel;
 import app.click.ItemClickHandler;
 
 import java.util.List;
+import java.util.Locale;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -99,9 +100,13 @@ public final class WishlistAdapter
         String perRaw = model.getPer();
         Intrinsics.checkNotNull(perRaw);
 
-        // An empty per string returns early, so price and change views keep whatever a recycled
-        // holder last showed.
-        if (perRaw.length() == 0) return;
+        // An empty per string clears the price and change views and returns early.
+        if (perRaw.length() == 0) {
+            vh.priceView.setText("");
+            vh.percentView.setText("");
+            vh.totalPercentView.setText("");
+            return;
+        }
 
         // per must parse as a number, or this throws NumberFormatException.
         double perValue = Double.parseDouble(model.getPer());
@@ -140,7 +145,8 @@ public final class WishlistAdapter
             // Positive if per or the rounded percent is above zero. Per "0" gives "0.00" and takes
             // the red branch.
             boolean positive =
-                    Float.parseFloat(delta) > 0.0f || Float.parseFloat(percentText) > 0.0f;
+                    Float.parseFloat(delta) > 0.0f
+                            || Float.parseFloat(String.format(Locale.US, "%.2f", new Object[]{pct})) > 0.0f;
 
             if (positive) {
                 // Positive rows get an explicit plus on both values, e.g. "+2.5" and "(+2.46%)".
@@ -185,7 +191,8 @@ public final class WishlistAdapter
             Intrinsics.checkNotNull(delta);
 
             boolean positive =
-                    Float.parseFloat(delta) > 0.0f || Float.parseFloat(percentText) > 0.0f;
+                    Float.parseFloat(delta) > 0.0f
+                            || Float.parseFloat(String.format(Locale.US, "%.2f", new Object[]{pct})) > 0.0f;
 
             if (positive) {
                 vh.percentView.setText("+" + model.getPer());
