@@ -67,6 +67,11 @@ public final class BannerContainerBinding implements ViewBinding {
     public Object custOneContainer;
     public Object startAppContainer;
     public Object unityContainer;
+    private LinearLayout rootView;
+
+    public View getRoot() {
+        return rootView;
+    }
 
     /**
      * Looks up every banner child in order. The fan layout, both images and the second custom
@@ -105,7 +110,7 @@ public final class BannerContainerBinding implements ViewBinding {
                                             RelativeLayout unityLayout = (RelativeLayout) ViewBindings.a(R.id.unity_banner_view_container, view);
                                             if (unityLayout != null) {
                                                 // The root must be a LinearLayout, or the cast
-                                                // fails. It is not stored.
+                                                // fails. It is stored as the binding's root.
                                                 LinearLayout rootLayout = (LinearLayout) view;
                                                 BannerContainerBinding binding = new BannerContainerBinding();
                                                 binding.admobContainer = admobLayout;
@@ -114,6 +119,7 @@ public final class BannerContainerBinding implements ViewBinding {
                                                 binding.custOneContainer = custOneLayout;
                                                 binding.startAppContainer = startAppLayout;
                                                 binding.unityContainer = unityLayout;
+                                                binding.rootView = rootLayout;
                                                 return binding;
                                             }
                                         }
