@@ -15,6 +15,7 @@ import com.google.android.material.textfield.TextInputEditText;
 import diagnostics.DiagnosticLogger;
 
 public final class ChartPanelBinding implements ViewBinding {
+    private final LinearLayout rootView;
     public final TextView titleView;
     public final TextView labelView;
     public final TextView valueView;
@@ -33,10 +34,11 @@ public final class ChartPanelBinding implements ViewBinding {
     public final TextView oneSecLabel;
 
     /**
-     * Binding for the layout with text inputs. The root layout is not stored, and several fields
+     * Binding for the layout with text inputs. The root layout is kept as the root view, and several fields
      * take subtypes of their declared types.
      */
     public ChartPanelBinding(LinearLayout linearLayout, AutoCompleteTextView titleView, TextView labelView, TextView valueView, RelativeLayout panelView, PieChart pieChart, TextInputEditText inputPrice, LinearLayout inputQty, TextInputEditText inputStock, View divider, TextInputEditText inputExtra, TextView detailView, TextView callLabel, TextView investLabel, TextView letterLabel, TextView oneMinLabel, TextView oneSecLabel) {
+        this.rootView = linearLayout;
         this.titleView = titleView;
         this.labelView = labelView;
         this.valueView = valueView;
@@ -56,10 +58,11 @@ public final class ChartPanelBinding implements ViewBinding {
     }
 
     /**
-     * Binding for a second layout with a different field mapping. The root layout is not kept here
-     * either.
+     * Binding for a second layout with a different field mapping. The root layout is kept here
+     * as well.
      */
     public ChartPanelBinding(LinearLayout linearLayout, TextView labelView, TextView valueView, TextView detailView, PieChart pieChart, View divider, RecyclerView recyclerView, DiagnosticLogger toolbarBinding, TextView callLabel, TextView investLabel, TextView letterLabel, TextView oneMinLabel, TextView oneSecLabel, TextView titleView, TextView panelView, TextView inputPrice, TextView inputQty) {
+        this.rootView = linearLayout;
         this.labelView = labelView;
         this.valueView = valueView;
         this.detailView = detailView;
@@ -80,5 +83,9 @@ public final class ChartPanelBinding implements ViewBinding {
         this.panelView = panelView;
         this.inputPrice = inputPrice;
         this.inputQty = inputQty;
+    }
+
+    public LinearLayout getRoot() {
+        return this.rootView;
     }
 }
