@@ -10,12 +10,18 @@ import diagnostics.DiagnosticLogger;
 public final class RecyclerListBinding implements ViewBinding {
     public final RecyclerView recyclerView;
     public final DiagnosticLogger toolbarBinding;
+    private final LinearLayout rootView;
 
     /**
-     * The root layout is accepted but not stored. Only the list and the toolbar binding are kept.
+     * The root layout is stored and returned by getRoot, along with the list and the toolbar binding.
      */
     public RecyclerListBinding(LinearLayout linearLayout, RecyclerView recyclerView, DiagnosticLogger toolbarBinding) {
+        this.rootView = linearLayout;
         this.recyclerView = recyclerView;
         this.toolbarBinding = toolbarBinding;
+    }
+
+    public LinearLayout getRoot() {
+        return rootView;
     }
 }
