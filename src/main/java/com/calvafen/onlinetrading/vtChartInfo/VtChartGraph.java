@@ -34,6 +34,7 @@ import android.view.animation.LinearInterpolator;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 /**
  * Line chart of the last viewMaxPoint candles, with an animated latest point and buy and sell
@@ -247,8 +248,8 @@ public class VtChartGraph extends View implements Handler.Callback{
                 this.xAxisDividor = (((Float)ListUtils.elementAt(this.xSegments, 1)) - this.xSegments.get(0)) / 4.0F * 3.0F / this.viewMaxPoint;
                 // The range is seeded with the first price rounded to two decimals, then widened
                 // by the loop below.
-                this.maxAxis = Float.parseFloat(String.format("%.2f", valueLabelGapY1.get(0).y));
-                this.minAxis = Float.parseFloat(String.format("%.2f", valueLabelGapY1.get(0).y));
+                this.maxAxis = Float.parseFloat(String.format(Locale.US, "%.2f", valueLabelGapY1.get(0).y));
+                this.minAxis = Float.parseFloat(String.format(Locale.US, "%.2f", valueLabelGapY1.get(0).y));
                 int btnHalfHeight1 = valueLabelGapY1.size();
 
                 for(int i = 0; i < btnHalfHeight1; ++i) {
@@ -288,8 +289,8 @@ public class VtChartGraph extends View implements Handler.Callback{
                 this.axisDividor = this.yEndOffset - this.ySegments.get(0);
                 // Pixels per price unit: maxAxis lands on the top line and minAxis on the bottom.
                 // Example: max 110, min 100 over 200 px gives 20, so 105 plots at 18 + 5 × 20 =
-                // 118 with the grid below.
-                this.axisDividor = this.axisDividor / (double)(this.maxAxis - this.minAxis);
+                // 118 with the grid below. A flat range puts every price on the top line.
+                this.axisDividor = this.maxAxis > this.minAxis ? this.axisDividor / (double)(this.maxAxis - this.minAxis) : 0.0D;
 
                 for(Candle candle : valueLabelGapY1) {
                     double price = candle.y;
@@ -322,6 +323,7 @@ public class VtChartGraph extends View implements Handler.Callback{
         // Draws time labels under the vertical lines. Inner lines take the time of the candle
         // whose slot covers them; the last label is extrapolated.
         this.setTextStyle(this.labelColor, this.textSize);
+        timeVal = 0;
         for(int i = 0;i<xSegments.size();i++) {
             if(i==0){
                 // The first line gets a label only when the first candle's slot starts within half
@@ -342,7 +344,7 @@ public class VtChartGraph extends View implements Handler.Callback{
                             timeVal = timeInterval;
                         }
                         if (i == 2) {
-                            timeVal = timeInterval - timeVal;
+                            timeVal = timeVal == 0 ? 0 : timeInterval - timeVal;
                         }
                         canvas.drawText(time, xSegments.get(i) - (timeTextPaint.measureText(time) / 2), mBottom - dpToPx(7), timeTextPaint);
                     }
@@ -522,21 +524,21 @@ public class VtChartGraph extends View implements Handler.Callback{
         // The top label sits below the top line by its own height plus 2 dp. The bottom label sits
         // 2 dp above the last line.
         float yStart = ySegments.get(0) + bounds.height() + dpToPx(2);
-        roundAxisMax = Float.parseFloat(String.format("%.2f", Float.valueOf(maxAxis)));
+        roundAxisMax = Float.parseFloat(String.format(Locale.US, "%.2f", Float.valueOf(maxAxis)));
         canvas.drawText(""+roundAxisMax, x, yStart, timeTextPaint);
 
         timeTextPaint.getTextBounds(""+minAxis, 0, String.valueOf(minAxis).length(), bounds);
-        roundAxisMin = Float.parseFloat(String.format("%.2f", Float.valueOf(minAxis)));
+        roundAxisMin = Float.parseFloat(String.format(Locale.US, "%.2f", Float.valueOf(minAxis)));
         x = (Float)ListUtils.elementAt(xSegments, 1) + this.dpToPx(4.0F);
         yStart = yEndOffset - dpToPx(2);
         canvas.drawText(""+roundAxisMin, x, yStart, timeTextPaint);
         // The step is a fifth of the range rounded to two decimals, one per inner grid line.
         // Example: max 110, min 100 gives 2.00 and labels 108.00, 106.00, 104.00 and 102.00.
-        double tickInterval = Double.parseDouble(String.format("%.2f", Double.valueOf((maxAxis - minAxis) / 5.0)));
+        double tickInterval = Double.parseDouble(String.format(Locale.US, "%.2f", Double.valueOf((maxAxis - minAxis) / 5.0)));
 
         for(int k=0;k<4;k++){
             double tick = k + 1;
-            String rateDescStr=String.format("%.2f",Double.parseDouble(String.format("%.2f", Double.valueOf(maxAxis)))-tick*tickInterval);
+            String rateDescStr=String.format("%.2f",Double.parseDouble(String.format(Locale.US, "%.2f", Double.valueOf(maxAxis)))-tick*tickInterval);
             float rateX = (Float)ListUtils.elementAt(xSegments, 1) + this.dpToPx(4.0F);
             // Inner labels are centred on their line using the height measured for the min label.
             float y = this.ySegments.get(k + 1) + (float)bounds.height() / 2.0F;
