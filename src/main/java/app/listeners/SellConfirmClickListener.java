@@ -176,7 +176,7 @@ public final class SellConfirmClickListener  implements View.OnClickListener {
         }
     }
 
-    private static int parseQuantity(String text) {
+    public static int parseQuantity(String text) {
         try {
             return Integer.parseInt(text);
         } catch (NumberFormatException e) {

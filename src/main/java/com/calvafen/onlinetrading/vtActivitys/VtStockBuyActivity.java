@@ -21,6 +21,7 @@ import java.util.Locale;
 
 import app.listeners.ActivityClickListener;
 import app.listeners.BaseActivity;
+import app.listeners.SellConfirmClickListener;
 import app.listeners.StockActionClickListener;
 import app.util.ToastHelper;
 import database.DatabaseHelper;
@@ -62,7 +63,7 @@ public class VtStockBuyActivity extends BaseActivity {
     public static void onBuyClick(VtStockBuyActivity activity, Ref.ObjectRef stockName, String price, String stockId) {
         activity.hideKeyboard(activity, activity.btnok);
         String quantityText = activity.etQty.getText().toString();
-        if (quantityText.length() == 0 || Integer.parseInt(quantityText) == 0) {
+        if (quantityText.length() == 0 || SellConfirmClickListener.parseQuantity(quantityText) == 0) {
             toast(activity, "Enter quantity.");
             return;
         }
