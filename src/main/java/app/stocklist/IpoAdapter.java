@@ -18,6 +18,7 @@ import com.facebook.ads.NativeAdBase;
 import com.facebook.ads.NativeAdLayout;
 import com.facebook.ads.NativeBannerAd;
 import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
 import com.calvafen.onlinetrading.R;
 import com.calvafen.onlinetrading.advertiseUtil.AdsPref;
 import com.calvafen.onlinetrading.advertiseUtil.Config;
@@ -131,6 +132,7 @@ public final class IpoAdapter extends RecyclerView.Adapter {
                     Intrinsics.checkNotNull(string);
                     AdLoader adLoader = new AdLoader.Builder(context, string).forNativeAd(new ComponentFactory(6, this, holder_final)).build();
                     Intrinsics.checkNotNullExpressionValue(adLoader, "build(...)");
+                    adLoader.loadAd(new AdRequest.Builder().build());
                 } else {
                     Log.d("NATIVE_AD", "AdMob native ads has been loaded");
                 }
