@@ -557,7 +557,7 @@ public final class DispatchRunnable implements Runnable{
                     // lastPrice is a single field, so after the loop it holds the last item's
                     // value.
                     wishlist.lastPrice = MarketRandomProvider.generator.nextDouble(-10.0d, 10.0d);
-                    String next = String.format("%.2f", Arrays.copyOf(new Object[]{Double.valueOf(wishlist.lastPrice)}, 1));
+                    String next = String.format(Locale.US, "%.2f", Arrays.copyOf(new Object[]{Double.valueOf(wishlist.lastPrice)}, 1));
                     vtWishlistItems.setPer(next);
                     // The int cast truncates toward zero, so 7.9 becomes 7 and -7.9 becomes -7.
                     vtWishlistItems.setClosprice((int) wishlist.lastPrice);

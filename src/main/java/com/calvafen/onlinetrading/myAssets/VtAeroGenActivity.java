@@ -50,6 +50,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
+import java.util.Locale;
 import java.util.TimeZone;
 
 public final class VtAeroGenActivity extends BaseActivity {
@@ -271,7 +272,7 @@ public final class VtAeroGenActivity extends BaseActivity {
         MarketRandomProvider.generator.nextDouble();
         double newPrice = simulator.advance();
 
-        priceText = String.format("%.2f", newPrice);
+        priceText = String.format(Locale.US, "%.2f", newPrice);
         lastPrice = (float) newPrice;
 
         VtChartGraph kklvKline = (VtChartGraph) binding.graphView;

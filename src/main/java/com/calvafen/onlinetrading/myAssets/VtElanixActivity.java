@@ -47,6 +47,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Calendar;
 import java.util.Date;
+import java.util.Locale;
 import java.util.TimeZone;
 import java.util.regex.Pattern;
 
@@ -494,7 +495,7 @@ public final class VtElanixActivity extends BaseActivity {
             throw null;
         }
         double simulatorValue = randomWalk.advance();
-        formattedPrice = String.format("%.2f", Arrays.copyOf(new Object[]{Double.valueOf(simulatorValue)}, 1));
+        formattedPrice = String.format(Locale.US, "%.2f", Arrays.copyOf(new Object[]{Double.valueOf(simulatorValue)}, 1));
         lastPrice = (float) simulatorValue;
 
 

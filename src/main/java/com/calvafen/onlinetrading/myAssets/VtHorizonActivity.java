@@ -53,6 +53,7 @@ import java.nio.charset.Charset;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
+import java.util.Locale;
 import java.util.TimeZone;
 import java.util.regex.Pattern;
 
@@ -656,9 +657,9 @@ public final class VtHorizonActivity extends BaseActivity {
         RandomWalk simulator = this.simulator;
         if (simulator != null) {
             double sp = simulator.advance();float d = (float) sp;
-            // String.format uses the default locale, so the decimal separator follows the device.
-            // The value keeps two decimals, for example 123.456 becomes "123.46".
-            predictedPrice = String.format("%.2f", sp);
+            // Locale.US keeps the dot that the settlement parses back. The value keeps two
+            // decimals, for example 123.456 becomes "123.46".
+            predictedPrice = String.format(Locale.US, "%.2f", sp);
             this.currentPrice = d;
             TradeActivityBinding binding = this.binding;
             if (binding != null) {

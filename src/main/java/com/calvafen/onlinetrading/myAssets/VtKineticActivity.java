@@ -55,6 +55,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Calendar;
 import java.util.Date;
+import java.util.Locale;
 import java.util.TimeZone;
 import java.util.regex.Pattern;
 
@@ -638,9 +639,9 @@ public final class VtKineticActivity extends BaseActivity {
             throw null;
         }
         double simValue = randomWalk.advance();
-        // Formats with the default locale, so the decimal separator can be a comma. For example,
-        // 1234.5678 becomes "1234.57" or "1234,57".
-        this.formattedPrice = String.format("%.2f", Arrays.copyOf(new Object[]{Double.valueOf(simValue)}, 1));
+        // Locale.US keeps the dot that the settlement parses back. For example, 1234.5678
+        // becomes "1234.57".
+        this.formattedPrice = String.format(Locale.US, "%.2f", Arrays.copyOf(new Object[]{Double.valueOf(simValue)}, 1));
         // Narrowed to float for lastPrice, while the candle keeps the full double.
         this.lastPrice = (float) simValue;
         TradeActivityBinding binding = this.binding;

@@ -51,6 +51,7 @@ import java.nio.charset.Charset;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
+import java.util.Locale;
 import java.util.TimeZone;
 import java.util.regex.Pattern;
 
@@ -145,9 +146,8 @@ public final class VtLumaTechActivity extends BaseActivity {
         A5.e.b.c(-5, 5);
         randomSource.e();
         double price = simulator.advance();
-        // String.format uses the default locale, so 123.456 becomes "123.46" here but may get a
-        // decimal comma in other locales.
-        priceText = String.format("%.2f", Double.valueOf(price));
+        // Locale.US keeps the dot that the settlement parses back, so 123.456 becomes "123.46".
+        priceText = String.format(Locale.US, "%.2f", Double.valueOf(price));
         lastSimulatedPrice = (float) price;
 
         app.ui.binding.TradeActivityBinding tradeBinding = binding;

@@ -56,6 +56,7 @@ import com.calvafen.onlinetrading.vtEventReceiver.VtInternetReceiver;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
+import java.util.Locale;
 import java.util.TimeZone;
 import java.util.regex.Pattern;
 
@@ -243,8 +244,8 @@ public final class VtNexisActivity extends BaseActivity {
         double candleValue;
         RandomWalk walk = this.simulator;
         candleValue = walk.advance();
-        // Formats with the default locale, so in some locales the decimal separator is a comma.
-        priceText = String.format("%.2f", candleValue);
+        // Locale.US keeps the dot that the settlement parses back.
+        priceText = String.format(Locale.US, "%.2f", candleValue);
         lastSimulatedPrice = (float) candleValue;
         VtChartGraph kline = (VtChartGraph) this.binding.graphView;
 

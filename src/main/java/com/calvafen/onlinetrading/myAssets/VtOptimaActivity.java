@@ -47,6 +47,7 @@ import com.calvafen.onlinetrading.vtEventReceiver.VtInternetReceiver;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
+import java.util.Locale;
 import java.util.TimeZone;
 import java.util.regex.Pattern;
 
@@ -439,7 +440,7 @@ public final class VtOptimaActivity extends BaseActivity {
         double newPrice = simulator.advance();
 
         // Format the new price to 2 decimal places as a string
-        formattedPrice = String.format("%.2f", newPrice);
+        formattedPrice = String.format(Locale.US, "%.2f", newPrice);
 
         // Update the last known price with the new price
         lastPrice = (float) newPrice;

@@ -54,6 +54,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Calendar;
 import java.util.Date;
+import java.util.Locale;
 import java.util.TimeZone;
 import java.util.regex.Pattern;
 
@@ -708,9 +709,9 @@ public final class VtSilverPeakActivity extends BaseActivity {
             Intrinsics.i("simulator");
             throw null;
         }
-        // This formats with the device's default locale, so the separator may be a comma. For
-        // example, 123.456 gives "123.46" or "123,46".
-        String format = String.format("%.2f", Arrays.copyOf(new Object[]{Double.valueOf(advance)}, 1));
+        // Locale.US keeps the dot that the settlement parses back. For example, 123.456 gives
+        // "123.46".
+        String format = String.format(Locale.US, "%.2f", Arrays.copyOf(new Object[]{Double.valueOf(advance)}, 1));
         this.formattedPrice = format;
 
         this.lastPrice = (float) advance;

@@ -45,6 +45,7 @@ import com.calvafen.onlinetrading.vtEventReceiver.VtInternetReceiver;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
+import java.util.Locale;
 import java.util.TimeZone;
 import java.util.regex.Pattern;
 
@@ -147,7 +148,7 @@ public final class VtVistaActivity extends BaseActivity {
         MarketRandomProvider.generator.nextDouble();
 
         double simulatedValue = simulator.advance();
-        openPrice = String.format("%.2f", simulatedValue);
+        openPrice = String.format(Locale.US, "%.2f", simulatedValue);
         lastPrice = (float) simulatedValue;
 
         VtChartGraph graphView = binding.klvKline;

@@ -48,6 +48,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Calendar;
 import java.util.Date;
+import java.util.Locale;
 import java.util.TimeZone;
 import java.util.regex.Pattern;
 
@@ -324,7 +325,7 @@ public final class VtZentrixActivity extends BaseActivity {
         MarketRandomProvider.generator.nextInt(-5, 5);
         MarketRandomProvider.generator.nextDouble();
         double value = simulator.advance();
-        formattedPrice = String.format("%.2f", Arrays.copyOf(new Object[]{value}, 1));
+        formattedPrice = String.format(Locale.US, "%.2f", Arrays.copyOf(new Object[]{value}, 1));
         currentPrice = (float) value;
         Intrinsics.checkNotNullExpressionValue((VtChartGraph) binding.graphView, "klvKline");
 

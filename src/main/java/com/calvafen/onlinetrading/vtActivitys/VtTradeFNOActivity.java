@@ -51,6 +51,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
+import java.util.Locale;
 import java.util.TimeZone;
 import java.util.regex.Pattern;
 
@@ -385,7 +386,7 @@ public final class VtTradeFNOActivity extends BaseActivity {
 
         double percentChange = simulator.advance(); // Move market up or down
 
-        formattedPrice = String.format("%.2f", percentChange);
+        formattedPrice = String.format(Locale.US, "%.2f", percentChange);
 
         lastValue = (float) percentChange;  // Cast to float
 
