@@ -265,6 +265,31 @@ public class TradeScreensTest {
     }
 
     @Test
+    public void settlementWorksWhereTheDecimalSeparatorIsAComma() {
+        Locale locale = Locale.getDefault();
+        Locale.setDefault(Locale.GERMANY);
+        try {
+            for (Class<? extends Activity> type : RING) {
+                String on = type.getSimpleName();
+                prefs().edit().putFloat("totalAmount", 50000f).commit();
+                ActivityController<? extends Activity> screen = open(type, "100");
+                Activity a = screen.get();
+                click(a, R.id.txt_one_sec);
+                walk.drift = 0.55;
+                click(a, R.id.ll_up);
+                idle(15000);
+                float pnl = 5 * (Float.parseFloat(text(a, R.id.txt_close)) - Float.parseFloat(text(a, R.id.txt_open)));
+                assertTrue(on, pnl > 0);
+                assertEquals(on, "₹ " + String.format(Locale.US, "%.2f", pnl), text(a, R.id.txt_proandloss));
+                assertEquals(on, 50000f + pnl, prefs().getFloat("totalAmount", 0f), 0.01f);
+                close(screen);
+            }
+        } finally {
+            Locale.setDefault(locale);
+        }
+    }
+
+    @Test
     public void resultOkOpensTheNextScreenOfTheRingAndInfoAndBackWork() {
         ActivityController<? extends Activity> screen = open(RING.get(0), "₹1,000.50");
         for (int k = 1; k <= RING.size(); k++) {

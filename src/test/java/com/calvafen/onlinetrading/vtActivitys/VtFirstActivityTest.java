@@ -57,6 +57,12 @@ public class VtFirstActivityTest {
     }
 
     @Test
+    public void emptySettingsStillGoOnToTheIntro() {
+        A2.e.setTestSettings("");
+        assertEquals(VtIntroSliderActivity.class, app.launch().getClass());
+    }
+
+    @Test
     public void aFailedFetchShowsTheRetryPanelAndRetryGoesOn() {
         StartFlow.offline();
         VtFirstActivity splash = (VtFirstActivity) app.launch();

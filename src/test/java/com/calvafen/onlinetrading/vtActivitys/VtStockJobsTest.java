@@ -130,6 +130,7 @@ public class VtStockJobsTest {
         VtStockBuyActivity activity = open(VtStockBuyActivity.class, intent(VtStockBuyActivity.class).putExtra("stockData", DEMO));
         assertEquals("Enter quantity.", submit(activity, R.id.et_qty, "", R.id.btn_ok));
         assertEquals("Enter quantity.", submit(activity, R.id.et_qty, "0", R.id.btn_ok));
+        assertEquals("Enter quantity.", submit(activity, R.id.et_qty, "99999999999", R.id.btn_ok));
         assertEquals("Tm8gU3VmZmljaWVudCBQYXBlciBDYXNo", submit(activity, R.id.et_qty, "11", R.id.btn_ok));
         assertEquals(1000f, prefs().getFloat("totalAmount", 0f), 0f);
         assertNull(started(activity));
@@ -189,6 +190,7 @@ public class VtStockJobsTest {
         VtStockSellActivity activity = open(VtStockSellActivity.class, sellIntent(id, "5"));
         assertEquals("Enter quantity.", submit(activity, R.id.et_qty, "", R.id.btn_ok));
         assertEquals("Enter quantity.", submit(activity, R.id.et_qty, "0", R.id.btn_ok));
+        assertEquals("Enter quantity.", submit(activity, R.id.et_qty, "99999999999", R.id.btn_ok));
         assertEquals("Not available quantity", submit(activity, R.id.et_qty, "6", R.id.btn_ok));
         assertNull(started(activity));
 
