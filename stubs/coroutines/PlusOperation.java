@@ -2,10 +2,10 @@
 // context built so far through the real CoroutineContext.plus.
 package coroutines;
 
-import functions.ContextOperation;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
 
-public final class PlusOperation implements ContextOperation {
+public final class PlusOperation implements Function2<Object, Object, Object> {
     public static final PlusOperation INSTANCE = new PlusOperation();
 
     @Override

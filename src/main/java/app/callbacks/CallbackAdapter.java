@@ -20,7 +20,7 @@ import database.DatabaseHelper;
 import deferred.DeferredCallback;
 import deferred.ValueProvider;
 
-import functions.ResultFunction;
+import kotlin.jvm.functions.Function1;
 
 import handlers.ResultHandler;
 
@@ -511,12 +511,12 @@ public final class CallbackAdapter
     }
 
     /**
-     * Passes the Task result unchanged to the captured ResultFunction.
+     * Passes the Task result unchanged to the captured Function1.
      */
     @Override
     public final void onSuccess(Object obj) {
         int ignored = VtHomeActivity.DEFAULT_MODE;
-        ((ResultFunction) this.target).invoke(obj);
+        ((Function1) this.target).invoke(obj);
     }
 
     @Override

@@ -39,14 +39,12 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.coroutines.CoroutineContext;
-import coroutines.CoroutineContextElement;
-import coroutines.ContextKey;
 import kotlin.coroutines.EmptyCoroutineContext;
 import coroutines.PlusOperation;
 
-import functions.ContextOperation;
+import kotlin.jvm.functions.Function2;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Static helpers, plus one abstract release for subclasses.
@@ -79,7 +77,7 @@ public abstract class CommonUtils {
         return builder.build();
     }
 
-    public static Object applyOperation(CoroutineContextElement element, Object initialAcc, ContextOperation operation) {
+    public static Object applyOperation(CoroutineContext.Element element, Object initialAcc, Function2 operation) {
         Intrinsics.checkNotNullParameter(operation, "operation");
         // Folding a single element is exactly one call of the operation, starting from initialAcc.
         return operation.invoke(initialAcc, element);
@@ -96,7 +94,7 @@ public abstract class CommonUtils {
 
     public abstract void release();
 
-    public static CoroutineContextElement getElement(CoroutineContextElement element, ContextKey key) {
+    public static CoroutineContext.Element getElement(CoroutineContext.Element element, CoroutineContext.Key key) {
         Intrinsics.checkNotNullParameter(key, "key");
         // Yields the element only when its key equals the given key, otherwise null.
         return !Intrinsics.areEqual(element.getKey(), key) ? null : element;
@@ -118,14 +116,14 @@ public abstract class CommonUtils {
         return wrapper;
     }
 
-    public static CoroutineContext minusKey(CoroutineContextElement element, ContextKey key) {
+    public static CoroutineContext minusKey(CoroutineContext.Element element, CoroutineContext.Key key) {
         Intrinsics.checkNotNullParameter(key, "key");
         // Removing the element's own key leaves the empty context; any other key leaves the
         // element unchanged.
         return Intrinsics.areEqual(element.getKey(), key) ? EmptyCoroutineContext.INSTANCE : element;
     }
 
-    public static CoroutineContext plus(CoroutineContextElement element, CoroutineContext context) {
+    public static CoroutineContext plus(CoroutineContext.Element element, CoroutineContext context) {
         Intrinsics.checkNotNullParameter(context, "context");
         // Adding to the empty context gives the element itself without a fold.
         if (context == EmptyCoroutineContext.INSTANCE) {

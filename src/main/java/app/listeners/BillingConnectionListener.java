@@ -4,6 +4,7 @@ import com.google.android.gms.internal.play_billing.zzco;
 import com.calvafen.onlinetrading.advertiseUtil.Constant;
 import com.calvafen.onlinetrading.vtActivitys.VtProActivity;
 import om.session.ProductConfigBuilder;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * After a successful billing connection, this queries two subscription products and then one
@@ -50,7 +51,7 @@ public final class BillingConnectionListener implements i.e {
             VtProActivity activity = this.activity;
             i.d billingClient = activity.billingClient;
             if (billingClient == null) {
-                x5.i_2.i("billingClient");
+                Intrinsics.throwUninitializedPropertyAccessException("billingClient");
                 throw null;
             }
             // The subscription query is issued before the in-app one. The shared listener receives
@@ -69,7 +70,7 @@ public final class BillingConnectionListener implements i.e {
             W0.g inAppParams = new W0.g(inAppBuilder);
             i.d inAppClient = activity.billingClient;
             if (inAppClient == null) {
-                x5.i_2.i("billingClient");
+                Intrinsics.throwUninitializedPropertyAccessException("billingClient");
                 throw null;
             }
             inAppClient.e(inAppParams, new ProBillingListener(activity, 5));

@@ -21,6 +21,7 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.calvafen.onlinetrading.R;
 import com.calvafen.onlinetrading.vtActivitys.VtSIPCalActivity;
 import com.calvafen.onlinetrading.vtActivitys.VtTradeOptionsActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener serves three unrelated clicks, selected by caseIndex. The types of the three
@@ -72,33 +73,33 @@ public final class ClickHandler implements View.OnClickListener {
                         // The binding is re-read before each field. If it is null at a later step,
                         // the exception comes after the earlier fields were already cleared.
                         if (sipBinding == null) {
-                            x5.i_2.i("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         Editable amountText = ((TextInputEditText) sipBinding.inputPrice).getText();
-                        x5.i_2.b(amountText);
+                        Intrinsics.checkNotNull(amountText);
                         amountText.clear();
                         sipBinding = sipCalculatorFragment.binding;
                         if (sipBinding == null) {
-                            x5.i_2.i("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         Editable rateText = ((TextInputEditText) sipBinding.inputStock).getText();
-                        x5.i_2.b(rateText);
+                        Intrinsics.checkNotNull(rateText);
                         rateText.clear();
                         sipBinding = sipCalculatorFragment.binding;
                         if (sipBinding == null) {
-                            x5.i_2.i("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         Editable periodText = ((TextInputEditText) sipBinding.inputExtra).getText();
-                        x5.i_2.b(periodText);
+                        Intrinsics.checkNotNull(periodText);
                         periodText.clear();
                         // Unlike the other fields, the frequency text is cleared without a null
                         // check.
                         sipBinding = sipCalculatorFragment.binding;
                         if (sipBinding == null) {
-                            x5.i_2.i("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         ((AutoCompleteTextView) sipBinding.titleView).getText().clear();
@@ -106,7 +107,7 @@ public final class ClickHandler implements View.OnClickListener {
                         // along with the cleared inputs.
                         sipBinding = sipCalculatorFragment.binding;
                         if (sipBinding == null) {
-                            x5.i_2.i("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         ((LinearLayout) sipBinding.inputQty).setVisibility(8);
@@ -125,31 +126,31 @@ public final class ClickHandler implements View.OnClickListener {
                     if (lumpsumFragment != null) {
                         LumpsumBinding lumpsumBinding = lumpsumFragment.binding;
                         if (lumpsumBinding == null) {
-                            x5.i_2.i("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         Editable amountText = lumpsumBinding.amountInput.getText();
-                        x5.i_2.b(amountText);
+                        Intrinsics.checkNotNull(amountText);
                         amountText.clear();
                         lumpsumBinding = lumpsumFragment.binding;
                         if (lumpsumBinding == null) {
-                            x5.i_2.i("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         Editable rateText = lumpsumBinding.rateInput.getText();
-                        x5.i_2.b(rateText);
+                        Intrinsics.checkNotNull(rateText);
                         rateText.clear();
                         lumpsumBinding = lumpsumFragment.binding;
                         if (lumpsumBinding == null) {
-                            x5.i_2.i("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         Editable periodText = lumpsumBinding.periodInput.getText();
-                        x5.i_2.b(periodText);
+                        Intrinsics.checkNotNull(periodText);
                         periodText.clear();
                         lumpsumBinding = lumpsumFragment.binding;
                         if (lumpsumBinding == null) {
-                            x5.i_2.i("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         lumpsumBinding.resultLayout.setVisibility(8);
@@ -165,13 +166,13 @@ public final class ClickHandler implements View.OnClickListener {
                 // icon as it was.
                 DatabaseHelper dbHelper = tradeActivity.dbHelper;
                 if (dbHelper == null) {
-                    x5.i_2.i("dbHelper");
+                    Intrinsics.throwUninitializedPropertyAccessException("dbHelper");
                     throw null;
                 }
                 // stockName.a must hold a non-null String and saveImage.a an ImageView, or the
                 // casts and checks throw.
                 Object name = stockName.a;
-                x5.i_2.b(name);
+                Intrinsics.checkNotNull(name);
                 dbHelper.removeStock((String) name);
                 ((ImageView) saveImage.a).setImageResource(R.drawable.ic_save);
                 return;

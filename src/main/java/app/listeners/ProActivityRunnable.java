@@ -6,6 +6,7 @@ import app.ui.binding.ProActivityBinding;
 import com.calvafen.onlinetrading.vtActivitys.VtProActivity;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs one UI step on the activity, chosen by caseIndex. Cases 0 to 2 show the same toast, 3 sets
@@ -40,50 +41,50 @@ public final class ProActivityRunnable implements Runnable {
                 // If the binding or the product details are still null, this step throws rather
                 // than being skipped.
                 if (binding == null) {
-                    x5.i_2.i("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 i.n_2 lifetimeDetails = this.activity.lifetimeProductDetails;
                 if (lifetimeDetails == null) {
-                    x5.i_2.i("lifetimeProductDetails");
+                    Intrinsics.throwUninitializedPropertyAccessException("lifetimeProductDetails");
                     throw null;
                 }
                 i.k_2 offer = lifetimeDetails.a();
-                x5.i_2.b(offer);
+                Intrinsics.checkNotNull(offer);
                 binding.lifetimePrice.setText(offer.a);
                 return;
             }
             default: {
                 ProActivityBinding binding = this.activity.binding;
                 if (binding == null) {
-                    x5.i_2.i("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 i.n_2 monthDetails = this.activity.monthProduct;
                 if (monthDetails == null) {
-                    x5.i_2.i("monthProductDetails");
+                    Intrinsics.throwUninitializedPropertyAccessException("monthProductDetails");
                     throw null;
                 }
                 List monthOffers = monthDetails.h;
-                x5.i_2.b(monthOffers);
+                Intrinsics.checkNotNull(monthOffers);
                 // Only the first offer is read, and within it only the first entry of b.a. An
                 // empty list throws IndexOutOfBoundsException.
                 String monthPrice = ((i.l) ((i.m_2) monthOffers.get(0)).b.a.get(0)).a;
                 binding.price.setText(monthPrice);
                 ProActivityBinding weekBinding = this.activity.binding;
                 if (weekBinding == null) {
-                    x5.i_2.i("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // If the week details are null, the month price has already been set when this
                 // throws.
                 i.n_2 weekDetails = this.activity.weekProduct;
                 if (weekDetails == null) {
-                    x5.i_2.i("weekProductDetails");
+                    Intrinsics.throwUninitializedPropertyAccessException("weekProductDetails");
                     throw null;
                 }
                 List weekOffers = weekDetails.h;
-                x5.i_2.b(weekOffers);
+                Intrinsics.checkNotNull(weekOffers);
                 String weekPrice = ((i.l) ((i.m_2) weekOffers.get(0)).b.a.get(0)).a;
                 weekBinding.weekPrice.setText(weekPrice);
                 return;

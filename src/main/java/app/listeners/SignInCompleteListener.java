@@ -6,6 +6,7 @@ import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 import com.google.firebase.auth.FirebaseAuth;
 import com.calvafen.onlinetrading.vtActivitys.VtSigninActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Case 0 handles a credential sign-in and reports failures only to the log. Any other value passes
@@ -31,7 +32,7 @@ public final class SignInCompleteListener implements OnCompleteListener {
                     q.y signInApi = l0.b_2.c;
                     com.google.android.gms.common.api.internal.O_2 apiClient = vSigninActivity.googleApiClient;
                     if (apiClient == null) {
-                        x5.i_2.i("googleApiClient");
+                        Intrinsics.throwUninitializedPropertyAccessException("googleApiClient");
                         throw null;
                     }
                     // getClass() serves only to throw if the sign-in API is null.
@@ -39,7 +40,7 @@ public final class SignInCompleteListener implements OnCompleteListener {
                     s0.h.b(apiClient, apiClient.f, false);
                     FirebaseAuth auth = vSigninActivity.firebaseAuth;
                     if (auth == null) {
-                        x5.i_2.i("firebaseAuth");
+                        Intrinsics.throwUninitializedPropertyAccessException("firebaseAuth");
                         throw null;
                     }
                     vSigninActivity.onUserSignedIn(auth.f);

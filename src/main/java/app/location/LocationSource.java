@@ -4,7 +4,7 @@ import android.location.Location;
 
 import com.onesignal.common.events.IEventNotifier;
 
-import app.async.Continuation2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Source of location updates that subscribers can listen to.
@@ -19,12 +19,12 @@ public interface LocationSource extends IEventNotifier<LocationListener> {
     /**
      * Starts location events.
      */
-    Object start(Continuation2 continuation);
+    Object start(Continuation<Object> continuation);
 
     /**
      * Stops location events.
      */
-    Object stop(Continuation2 continuation);
+    Object stop(Continuation<Object> continuation);
 
     /**
      * Gets the most recent location known to the source.

@@ -13,7 +13,7 @@ import com.calvafen.onlinetrading.vtActivitys.VtAddNewStockActivity;
 import com.safedk.android.utils.Logger;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
-import x5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler for WishlistFragment. action 0 opens the sort sheet, 1 opens the add-stock screen,
@@ -33,7 +33,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
         switch (action) {
             case 0: {
                 WishlistFragment fragment = this.owner;
-                Intrinsics.e(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 BottomSheetDialog bottomSheetDialog = new BottomSheetDialog(fragment.requireContext());
                 // The sheet layout must provide ll_alphbet, ll_gain and ll_loss. Each row gets a
                 // FilterClickListener whose tag 0, 1 or 2 leads to SortComparator 6, 7 or 5.
@@ -41,11 +41,11 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 LinearLayout name = bottomSheetDialog.findViewById(R.id.ll_alphbet);
                 LinearLayout gain = bottomSheetDialog.findViewById(R.id.ll_gain);
                 LinearLayout loss = bottomSheetDialog.findViewById(R.id.ll_loss);
-                Intrinsics.b(name);
+                Intrinsics.checkNotNull(name);
                 name.setOnClickListener(new FilterClickListener(fragment, bottomSheetDialog, 0));
-                Intrinsics.b(gain);
+                Intrinsics.checkNotNull(gain);
                 gain.setOnClickListener(new FilterClickListener(fragment, bottomSheetDialog, 1));
-                Intrinsics.b(loss);
+                Intrinsics.checkNotNull(loss);
                 loss.setOnClickListener(new FilterClickListener(fragment, bottomSheetDialog, 2));
                 Window window = bottomSheetDialog.getWindow();
                 if (window != null) {
@@ -58,13 +58,13 @@ public final class ActionClickListener2 implements View.OnClickListener {
             }
             case 1: {
                 Fragment fragment = this.owner;
-                Intrinsics.e(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 startActivityWithLog(fragment, new Intent(fragment.getActivity(), (Class<?>) VtAddNewStockActivity.class));
                 return;
             }
             default: {
                 BaseFragment fragment = this.owner;
-                Intrinsics.e(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.openPremiumScreen();
                 return;
             }

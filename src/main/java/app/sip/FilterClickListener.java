@@ -12,7 +12,7 @@ import androidx.appcompat.app.AppCompatDialog;
 import java.util.Collection;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
-import x5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles one row of the sort sheet. action 0, 1 and any other value pass SortComparator 6, 7 and
@@ -32,9 +32,9 @@ public final class FilterClickListener implements View.OnClickListener {
         switch (action) {
             case 0: {
                 WishlistFragment wishlistFragment = this.owner;
-                Intrinsics.e(wishlistFragment, "this$0");
+                Intrinsics.checkNotNullParameter(wishlistFragment, "this$0");
                 AppCompatDialog appCompatDialog = this.dialog;
-                Intrinsics.e(appCompatDialog, "$dialog");
+                Intrinsics.checkNotNullParameter(appCompatDialog, "$dialog");
                 // On an empty list, this branch shows a short toast (duration 0), while the other
                 // two branches close the sheet without a message. The sheet is dismissed on every
                 // path that does not throw.
@@ -53,7 +53,7 @@ public final class FilterClickListener implements View.OnClickListener {
                         wishlistAdapter.dataList = wishlistFragment.wishlistItems;
                         wishlistAdapter.notifyDataSetChanged();
                     } else {
-                        Intrinsics.i("wishlistAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("wishlistAdapter");
                         throw null;
                     }
                 } else {
@@ -64,9 +64,9 @@ public final class FilterClickListener implements View.OnClickListener {
             }
             case 1: {
                 WishlistFragment wishlistFragment = this.owner;
-                Intrinsics.e(wishlistFragment, "this$0");
+                Intrinsics.checkNotNullParameter(wishlistFragment, "this$0");
                 AppCompatDialog appCompatDialog = this.dialog;
-                Intrinsics.e(appCompatDialog, "$dialog");
+                Intrinsics.checkNotNullParameter(appCompatDialog, "$dialog");
                 if (!wishlistFragment.wishlistItems.isEmpty()) {
                     // Same order as branch 0: empty selectedItems, take the result from
                     // wishlistItems, then copy it back into wishlistItems.
@@ -81,7 +81,7 @@ public final class FilterClickListener implements View.OnClickListener {
                         appCompatDialog.dismiss();
                         return;
                     } else {
-                        Intrinsics.i("wishlistAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("wishlistAdapter");
                         throw null;
                     }
                 }
@@ -90,9 +90,9 @@ public final class FilterClickListener implements View.OnClickListener {
             }
             default: {
                 WishlistFragment wishlistFragment = this.owner;
-                Intrinsics.e(wishlistFragment, "this$0");
+                Intrinsics.checkNotNullParameter(wishlistFragment, "this$0");
                 AppCompatDialog appCompatDialog = this.dialog;
-                Intrinsics.e(appCompatDialog, "$dialog");
+                Intrinsics.checkNotNullParameter(appCompatDialog, "$dialog");
                 if (!wishlistFragment.wishlistItems.isEmpty()) {
                     wishlistFragment.selectedItems.clear();
                     wishlistFragment.selectedItems.addAll((Collection) j5.i_2.T(new SortComparator(5), wishlistFragment.wishlistItems));
@@ -105,7 +105,7 @@ public final class FilterClickListener implements View.OnClickListener {
                         appCompatDialog.dismiss();
                         return;
                     } else {
-                        Intrinsics.i("wishlistAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("wishlistAdapter");
                         throw null;
                     }
                 }

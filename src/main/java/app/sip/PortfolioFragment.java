@@ -7,7 +7,7 @@ import app.stocklist.StockListAdapter;
 
 import F5.Charsets;
 import database.DatabaseHelper;
-import x5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -87,11 +87,11 @@ public final class PortfolioFragment extends BaseFragment {
                 handler.removeCallbacks(runnable);
                 return;
             } else {
-                Intrinsics.i("runnable");
+                Intrinsics.throwUninitializedPropertyAccessException("runnable");
                 throw null;
             }
         }
-        Intrinsics.i("handler");
+        Intrinsics.throwUninitializedPropertyAccessException("handler");
         throw null;
     }
 
@@ -112,7 +112,7 @@ public final class PortfolioFragment extends BaseFragment {
         float profit = this.positionPL;
         TextView totalView = this.totalValueText;
         if (totalView == null) {
-            Intrinsics.i("totalvalue");
+            Intrinsics.throwUninitializedPropertyAccessException("totalvalue");
             throw null;
         }
         // The total is fund + invested + P&L. For example, 1000 + 500 + (-50) is shown as
@@ -140,7 +140,7 @@ public final class PortfolioFragment extends BaseFragment {
                     if (list.isEmpty()) {
                         TextView emptyInvestView = this.investText;
                         if (emptyInvestView == null) {
-                            Intrinsics.i("invest");
+                            Intrinsics.throwUninitializedPropertyAccessException("invest");
                             throw null;
                         }
                         emptyInvestView.setText("₹0.00");
@@ -152,7 +152,7 @@ public final class PortfolioFragment extends BaseFragment {
                         if (investView != null) {
                             investView.setText("₹" + String.format("%.2f", Arrays.copyOf(new Object[]{Float.valueOf(this.investAmount)}, 1)));
                         } else {
-                            Intrinsics.i("invest");
+                            Intrinsics.throwUninitializedPropertyAccessException("invest");
                             throw null;
                         }
                     }
@@ -164,16 +164,16 @@ public final class PortfolioFragment extends BaseFragment {
                         handler.post(this.refreshRunnable);
                         return;
                     }
-                    Intrinsics.i("handler");
+                    Intrinsics.throwUninitializedPropertyAccessException("handler");
                     throw null;
                 }
-                Intrinsics.i("vtStockAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("vtStockAdapter");
                 throw null;
             }
-            Intrinsics.i("dbHelper");
+            Intrinsics.throwUninitializedPropertyAccessException("dbHelper");
             throw null;
         }
-        Intrinsics.i("fund");
+        Intrinsics.throwUninitializedPropertyAccessException("fund");
         throw null;
     }
 
@@ -183,33 +183,33 @@ public final class PortfolioFragment extends BaseFragment {
      */
     @Override // androidx.fragment.app.Fragment
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        Intrinsics.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         this.adNetwork = new AdNetwork(requireActivity());
         this.adNetwork.loadInterstitialAdNetwork(Constant.Companion.getINTERSTITIAL_POST_LIST(), new StockDetailsAdsListener(this));
         Context context = requireContext();
         this.dbHelper = new DatabaseHelper(context);
         // Mode 0 is MODE_PRIVATE.
         SharedPreferences sharedPreferences = requireActivity().getSharedPreferences("MySharePref", 0);
-        Intrinsics.d(sharedPreferences, "getSharedPreferences(...)");
+        Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
         this.sharedPreferences = sharedPreferences;
         // The handler uses the main looper, so posted refreshes run on the UI thread and may touch
         // views.
         this.handler = new Handler(Looper.getMainLooper());
         LinearLayout sortLayout = (LinearLayout) view.findViewById(R.id.ll_sort);
         View fundView = view.findViewById(R.id.txt_fund);
-        Intrinsics.d(fundView, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(fundView, "findViewById(...)");
         this.fundText = (TextView) fundView;
         View investView = view.findViewById(R.id.txt_invet);
-        Intrinsics.d(investView, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(investView, "findViewById(...)");
         this.investText = (TextView) investView;
         View valueView = view.findViewById(R.id.txt_value);
-        Intrinsics.d(valueView, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(valueView, "findViewById(...)");
         this.holdingValueText = (TextView) valueView;
         View totalView = view.findViewById(R.id.totalvalue);
-        Intrinsics.d(totalView, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(totalView, "findViewById(...)");
         this.totalValueText = (TextView) totalView;
         View premiumView = view.findViewById(R.id.premium);
-        Intrinsics.d(premiumView, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(premiumView, "findViewById(...)");
         this.imgPremium = (ImageView) premiumView;
         TextView tplLabel = (TextView) view.findViewById(R.id.txt_TPL);
         TextView posPlLabel = (TextView) view.findViewById(R.id.txt_posPL);
@@ -219,36 +219,36 @@ public final class PortfolioFragment extends BaseFragment {
         // layout gives them. To change the labels, change the literals here.
         Charset charset = Charsets.a;
         byte[] bytes = "VG90YWwgUCZM".getBytes(charset);
-        Intrinsics.d(bytes, "getBytes(...)");
+        Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
         tplLabel.setText(decodeBase64(bytes));
         byte[] bytes2 = "UG9zaXRpb25zIFAmTA==".getBytes(charset);
-        Intrinsics.d(bytes2, "getBytes(...)");
+        Intrinsics.checkNotNullExpressionValue(bytes2, "getBytes(...)");
         posPlLabel.setText(decodeBase64(bytes2));
         byte[] bytes3 = "Q3VycmVudCBWYWx1ZQ==".getBytes(charset);
-        Intrinsics.d(bytes3, "getBytes(...)");
+        Intrinsics.checkNotNullExpressionValue(bytes3, "getBytes(...)");
         availableLabel.setText(decodeBase64(bytes3));
         byte[] bytes4 = "VG90YWwgSW52ZXN0bWVudA==".getBytes(charset);
-        Intrinsics.d(bytes4, "getBytes(...)");
+        Intrinsics.checkNotNullExpressionValue(bytes4, "getBytes(...)");
         investLabel.setText(decodeBase64(bytes4));
         ((LinearLayout) view.findViewById(R.id.ll_info)).setOnClickListener(new ActionClickListener(this, 0));
         // The int passed to each ActionClickListener tells the click targets apart: 0 is the info
         // row, 1 the sort row, 2 the binding's view and 3 the premium image.
         sortLayout.setOnClickListener(new ActionClickListener(this, 1));
         View refreshView = view.findViewById(R.id.refreshLayout);
-        Intrinsics.d(refreshView, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(refreshView, "findViewById(...)");
         this.swipeRefreshLayout = (SwipeRefreshLayout) refreshView;
         this.greenColor = requireContext().getResources().getColor(R.color.green);
         this.redColor = requireContext().getResources().getColor(R.color.coloTextRed);
         requireContext().getResources().getColor(R.color.Gray);
         View recyclerView = view.findViewById(R.id.recyclerview);
-        Intrinsics.d(recyclerView, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(recyclerView, "findViewById(...)");
         this.mRecyclerView = (VtEmptyRecyclerView) recyclerView;
         View emptyView = view.findViewById(R.id.ll_empty);
-        Intrinsics.d(emptyView, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(emptyView, "findViewById(...)");
         LinearLayout emptyLayout = (LinearLayout) emptyView;
         VtEmptyRecyclerView vtEmptyRecyclerView = this.mRecyclerView;
         if (vtEmptyRecyclerView == null) {
-            Intrinsics.i("mRecyclerView");
+            Intrinsics.throwUninitializedPropertyAccessException("mRecyclerView");
             throw null;
         }
         vtEmptyRecyclerView.setEmptyView(emptyLayout);
@@ -260,18 +260,18 @@ public final class PortfolioFragment extends BaseFragment {
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(requireContext());
         VtEmptyRecyclerView managerTarget = this.mRecyclerView;
         if (managerTarget == null) {
-            Intrinsics.i("mRecyclerView");
+            Intrinsics.throwUninitializedPropertyAccessException("mRecyclerView");
             throw null;
         }
         managerTarget.setLayoutManager(linearLayoutManager);
         VtEmptyRecyclerView adapterTarget = this.mRecyclerView;
         if (adapterTarget == null) {
-            Intrinsics.i("mRecyclerView");
+            Intrinsics.throwUninitializedPropertyAccessException("mRecyclerView");
             throw null;
         }
         StockListAdapter adapter = this.vtStockAdapter;
         if (adapter == null) {
-            Intrinsics.i("vtStockAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("vtStockAdapter");
             throw null;
         }
         adapterTarget.setAdapter(adapter);
@@ -287,14 +287,14 @@ public final class PortfolioFragment extends BaseFragment {
                     imageView.setOnClickListener(new ActionClickListener(this, 3));
                     return;
                 } else {
-                    Intrinsics.i("imgPremium");
+                    Intrinsics.throwUninitializedPropertyAccessException("imgPremium");
                     throw null;
                 }
             }
-            Intrinsics.i("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        Intrinsics.i("swipeRefreshLayout");
+        Intrinsics.throwUninitializedPropertyAccessException("swipeRefreshLayout");
         throw null;
     }
 
@@ -314,7 +314,7 @@ public final class PortfolioFragment extends BaseFragment {
      */
     @Override // androidx.fragment.app.Fragment
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
-        Intrinsics.e(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         View view = layoutInflater.inflate(R.layout.fragment_vt_portfolio, viewGroup, false);
         LinearLayout layout = (LinearLayout) view;
         // i is updated before each check. When a check fails, it holds that view's id, so the

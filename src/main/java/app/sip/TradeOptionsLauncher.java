@@ -10,7 +10,7 @@ import com.calvafen.onlinetrading.vtActivitys.VtTradeOptionsActivity;
 import com.calvafen.onlinetrading.vtDataModel.VtStockModel;
 import com.safedk.android.utils.Logger;
 
-import x5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens VtTradeOptionsActivity after an interstitial, whether the ad was dismissed or never
@@ -41,10 +41,10 @@ public final class TradeOptionsLauncher implements AdsDismissInterface, AdsNotLo
                 startActivityWithLog(this.owner, intent);
                 return;
             }
-            Intrinsics.i("data");
+            Intrinsics.throwUninitializedPropertyAccessException("data");
             throw null;
         }
-        Intrinsics.i("data");
+        Intrinsics.throwUninitializedPropertyAccessException("data");
         throw null;
     }
 
@@ -66,10 +66,10 @@ public final class TradeOptionsLauncher implements AdsDismissInterface, AdsNotLo
                 startActivityWithLog(this.owner, intent);
                 return;
             }
-            Intrinsics.i("data");
+            Intrinsics.throwUninitializedPropertyAccessException("data");
             throw null;
         }
-        Intrinsics.i("data");
+        Intrinsics.throwUninitializedPropertyAccessException("data");
         throw null;
     }
 

@@ -23,7 +23,7 @@ import com.calvafen.onlinetrading.vtActivitys.VtTradeFNOActivity;
 import com.safedk.android.utils.Logger;
 
 import app.callbacks.CallbackAdapter;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import text.Charsets;
 
 import java.nio.charset.Charset;

@@ -9,21 +9,21 @@ import com.onesignal.location.internal.controller.impl.z_2;
 
 import device.DeviceService;
 
-import functions.ResultFunction;
+import kotlin.jvm.functions.Function1;
 
 import app.location.LocationSource;
 
 import locationutils.LocationLibraryUtils;
 
-import runtime.Intrinsics;
-import runtime.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import services.ServiceProvider;
 
 /**
  * Stateless, so the shared INSTANCE can be reused by every caller.
  */
-public final class LocationControllerFactory extends Lambda implements ResultFunction {
+public final class LocationControllerFactory extends Lambda<Object> implements Function1<Object, Object> {
     public static final LocationControllerFactory INSTANCE = new LocationControllerFactory();
 
     public LocationControllerFactory() {

@@ -57,7 +57,7 @@ import java.util.Locale;
 import java.util.TimeZone;
 import java.util.regex.Pattern;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Trading screen for one stock. It draws a simulated price chart, lets the user pick a put or call

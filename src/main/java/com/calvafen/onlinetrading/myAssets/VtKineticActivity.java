@@ -59,7 +59,7 @@ import java.util.Locale;
 import java.util.TimeZone;
 import java.util.regex.Pattern;
 
-import x5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Screen for one stock that draws a simulated price chart and runs a timed up or down trade over

@@ -58,7 +58,7 @@ import java.util.Locale;
 import java.util.TimeZone;
 import java.util.regex.Pattern;
 
-import x5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import F5.Charsets;
 
 import app.adapters.ObjectAdapter;
@@ -124,7 +124,7 @@ public final class VtSilverPeakActivity extends BaseActivity {
      * the activity instance.
      */
     public static void performBackPressed(VtSilverPeakActivity activity) {
-        Intrinsics.e(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         activity.callSuperOnBackPressed();
     }
 
@@ -140,7 +140,7 @@ public final class VtSilverPeakActivity extends BaseActivity {
         // Initialize and load ads
         adNetwork = new AdNetwork(this);
         adNetwork.loadBannerOtherAdNetwork(Constant.Companion.getBANNER_HOME());
-        Intrinsics.b(adNetwork);
+        Intrinsics.checkNotNull(adNetwork);
         adNetwork.dashboardLoadInterstitialAdNetwork(Constant.Companion.getINTERSTITIAL_POST_LIST(),
                 new SilverPeakAdsCallback(this));
 
@@ -168,83 +168,83 @@ public final class VtSilverPeakActivity extends BaseActivity {
         // Find views
         View stockNameView;
         stockNameView = findViewById(R.id.txt_stockName);
-        Intrinsics.d(stockNameView, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(stockNameView, "findViewById(...)");
         txtStockName = (TextView) stockNameView;
         View investView;
         investView = findViewById(R.id.txt_invest);
-        Intrinsics.d(investView, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(investView, "findViewById(...)");
         txtInvest = (TextView) investView;
         View priceView;
         priceView = findViewById(R.id.txt_price);
-        Intrinsics.d(priceView, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(priceView, "findViewById(...)");
         txtPrice = (TextView) priceView;
         View oneSecView;
         oneSecView = findViewById(R.id.txt_one_sec);
-        Intrinsics.d(oneSecView, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(oneSecView, "findViewById(...)");
         txtOneSec = (TextView) oneSecView;
         View twoSecView;
         twoSecView = findViewById(R.id.txt_two_sec);
-        Intrinsics.d(twoSecView, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(twoSecView, "findViewById(...)");
         txtTwoSec = (TextView) twoSecView;
         View oneMinView;
         oneMinView = findViewById(R.id.txt_one_min);
-        Intrinsics.d(oneMinView, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(oneMinView, "findViewById(...)");
         txtOneMin = (TextView) oneMinView;
         View durationView;
         durationView = findViewById(R.id.duration);
-        Intrinsics.d(durationView, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(durationView, "findViewById(...)");
         duration = (TextView) durationView;
         View downView;
         downView = findViewById(R.id.ll_down);
-        Intrinsics.d(downView, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(downView, "findViewById(...)");
         llDown = (LinearLayoutCompat) downView;
         View upView;
         upView = findViewById(R.id.ll_up);
-        Intrinsics.d(upView, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(upView, "findViewById(...)");
         llUp = (LinearLayoutCompat) upView;
         View stockView;
         stockView = findViewById(R.id.ll_stock);
-        Intrinsics.d(stockView, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(stockView, "findViewById(...)");
         LinearLayoutCompat llStock = (LinearLayoutCompat) stockView;
         View minusView;
         minusView = findViewById(R.id.minus);
-        Intrinsics.d(minusView, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(minusView, "findViewById(...)");
         minus = (AppCompatImageView) minusView;
         View plusView;
         plusView = findViewById(R.id.plus);
-        Intrinsics.d(plusView, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(plusView, "findViewById(...)");
         plus = (AppCompatImageView) plusView;
         View chartView;
         chartView = findViewById(R.id.klv_kline);
-        Intrinsics.d(chartView, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(chartView, "findViewById(...)");
         klvKline = (VtChartGraph) chartView;
         View upDisableView;
         upDisableView = findViewById(R.id.ll_up_disable);
-        Intrinsics.d(upDisableView, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(upDisableView, "findViewById(...)");
         setLlUpDisable(upDisableView);
         View downDisableView;
         downDisableView = findViewById(R.id.ll_down_disable);
-        Intrinsics.d(downDisableView, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(downDisableView, "findViewById(...)");
         setLlDownDisable(downDisableView);
         View putView;
         putView = findViewById(R.id.txt_put);
-        Intrinsics.d(putView, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(putView, "findViewById(...)");
         txtPut = (TextView) putView;
         View callView;
         callView = findViewById(R.id.txt_call);
-        Intrinsics.d(callView, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(callView, "findViewById(...)");
         txtCall = (TextView) callView;
         View stockInfoView;
         stockInfoView = findViewById(R.id.ll_stock_view);
-        Intrinsics.d(stockInfoView, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(stockInfoView, "findViewById(...)");
         setLlStockView(stockInfoView);
         View durationLayout;
         durationLayout = findViewById(R.id.ll_duration);
-        Intrinsics.d(durationLayout, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(durationLayout, "findViewById(...)");
         setLlDuration(durationLayout);
         View qtyView;
         qtyView = findViewById(R.id.ll_qty);
-        Intrinsics.d(qtyView, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(qtyView, "findViewById(...)");
         setLlQty(qtyView);
 
         // Initialize preferences
@@ -252,7 +252,7 @@ public final class VtSilverPeakActivity extends BaseActivity {
         // Mode 0 is MODE_PRIVATE. The same file supplies the balance and the prediction counters
         // read below.
         SharedPreferences sharedPreferences = getSharedPreferences("MySharePref", 0);
-        Intrinsics.d(sharedPreferences, "getSharedPreferences(...)");
+        Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
         prefs = sharedPreferences;
 
         adHelper = AppHelper.create(this);
@@ -289,13 +289,13 @@ public final class VtSilverPeakActivity extends BaseActivity {
 
 // Regex matching everything except digits and decimal points
         Pattern pattern = Pattern.compile("[^\\d.]+");
-        Intrinsics.d(pattern, "compile(...)");
+        Intrinsics.checkNotNullExpressionValue(pattern, "compile(...)");
 
-        Intrinsics.e(input, "input");
+        Intrinsics.checkNotNullParameter(input, "input");
         // Only digits and dots are kept, so "$1,234.50" becomes "1234.50". Minus signs are
         // stripped as well, so the parsed price is never negative.
         String sanitizedInput = pattern.matcher(input).replaceAll("");
-        Intrinsics.d(sanitizedInput, "replaceAll(...)");
+        Intrinsics.checkNotNullExpressionValue(sanitizedInput, "replaceAll(...)");
 
 
         // Float.parseFloat throws NumberFormatException when nothing is left after sanitizing or
@@ -319,7 +319,7 @@ public final class VtSilverPeakActivity extends BaseActivity {
         if (internetReceiver != null) {
             registerReceiver(internetReceiver, filter);
         } else {
-            Intrinsics.i("VtInternetReceiver");
+            Intrinsics.throwUninitializedPropertyAccessException("VtInternetReceiver");
             throw null;
         }
 
@@ -340,7 +340,7 @@ public final class VtSilverPeakActivity extends BaseActivity {
                 Candle basicCandle = new Candle(a1, a1, a1, a1, (float) a1, lastTime);
                 dataList.add(basicCandle);
             } else {
-                Intrinsics.i("simulator");
+                Intrinsics.throwUninitializedPropertyAccessException("simulator");
                 throw null;
             }
         }
@@ -352,7 +352,7 @@ public final class VtSilverPeakActivity extends BaseActivity {
             // before it is set again.
             vtChartGraph.setPriceData(dataList);
         } else {
-            Intrinsics.i("klvKline");
+            Intrinsics.throwUninitializedPropertyAccessException("klvKline");
             throw null;
         }
 
@@ -376,12 +376,12 @@ public final class VtSilverPeakActivity extends BaseActivity {
         // for animation
         LinearLayoutCompat llDown = this.llDown;
         if (llDown == null) {
-            Intrinsics.i("llDown");
+            Intrinsics.throwUninitializedPropertyAccessException("llDown");
             throw null;
         }
         LinearLayoutCompat llUp = this.llUp;
         if (llUp == null) {
-            Intrinsics.i("llUp");
+            Intrinsics.throwUninitializedPropertyAccessException("llUp");
             throw null;
         }
 
@@ -394,7 +394,7 @@ public final class VtSilverPeakActivity extends BaseActivity {
         animationSet.setListener(new SilverPeakClickListener(this, 9));
 
         SharedPreferences.Editor edit = getPrefs().edit();
-        Intrinsics.d(edit, "edit(...)");
+        Intrinsics.checkNotNullExpressionValue(edit, "edit(...)");
         prefsEditor = edit;
 
         // Both counters default to 0 on first run. The editor above is created once and kept for
@@ -414,7 +414,7 @@ public final class VtSilverPeakActivity extends BaseActivity {
         if (textView != null) {
             return textView;
         }
-        Intrinsics.i("txtOneSec");
+        Intrinsics.throwUninitializedPropertyAccessException("txtOneSec");
         throw null;
     }
 
@@ -423,7 +423,7 @@ public final class VtSilverPeakActivity extends BaseActivity {
         if (vtChartGraph != null) {
             return vtChartGraph;
         }
-        Intrinsics.i("klvKline");
+        Intrinsics.throwUninitializedPropertyAccessException("klvKline");
         throw null;
     }
 
@@ -432,7 +432,7 @@ public final class VtSilverPeakActivity extends BaseActivity {
         if (textView != null) {
             return textView;
         }
-        Intrinsics.i("duration");
+        Intrinsics.throwUninitializedPropertyAccessException("duration");
         throw null;
     }
 
@@ -454,13 +454,13 @@ public final class VtSilverPeakActivity extends BaseActivity {
             getTxtOneSec().setTextColor(color1);
             TextView textView = txtTwoSec;
             if (textView == null) {
-                Intrinsics.i("txtTwoSec");
+                Intrinsics.throwUninitializedPropertyAccessException("txtTwoSec");
                 throw null;
             }
             textView.setTextColor(color2);
             TextView textView1 = txtOneMin;
             if (textView1 == null) {
-                Intrinsics.i("txtOneMin");
+                Intrinsics.throwUninitializedPropertyAccessException("txtOneMin");
                 throw null;
             }
             textView1.setTextColor(color2);
@@ -472,13 +472,13 @@ public final class VtSilverPeakActivity extends BaseActivity {
             getTxtOneSec().setTextColor(color2);
             TextView textView2 = txtTwoSec;
             if (textView2 == null) {
-                Intrinsics.i("txtTwoSec");
+                Intrinsics.throwUninitializedPropertyAccessException("txtTwoSec");
                 throw null;
             }
             textView2.setTextColor(color1);
             TextView textView3 = txtOneMin;
             if (textView3 == null) {
-                Intrinsics.i("txtOneMin");
+                Intrinsics.throwUninitializedPropertyAccessException("txtOneMin");
                 throw null;
             }
             textView3.setTextColor(color2);
@@ -495,13 +495,13 @@ public final class VtSilverPeakActivity extends BaseActivity {
         getTxtOneSec().setTextColor(color2);
         TextView textView4 = txtTwoSec;
         if (textView4 == null) {
-            Intrinsics.i("txtTwoSec");
+            Intrinsics.throwUninitializedPropertyAccessException("txtTwoSec");
             throw null;
         }
         textView4.setTextColor(color2);
         TextView textView5 = txtOneMin;
         if (textView5 == null) {
-            Intrinsics.i("txtOneMin");
+            Intrinsics.throwUninitializedPropertyAccessException("txtOneMin");
             throw null;
         }
         textView5.setTextColor(color1);
@@ -537,19 +537,19 @@ public final class VtSilverPeakActivity extends BaseActivity {
             Charset charset = Charsets.a;
 
             byte[] infoBytes = infoEncoded.getBytes(charset);
-            Intrinsics.d(infoBytes, "getBytes(...)");
+            Intrinsics.checkNotNullExpressionValue(infoBytes, "getBytes(...)");
             String infoDecoded = decodeText(infoBytes);
             textView.setText(infoDecoded);
 
             TextView txtSubTtl = (TextView) subTitleView;
             byte[] subTitleBytes = subTitleEncoded.getBytes(charset);
-            Intrinsics.d(subTitleBytes, "getBytes(...)");
+            Intrinsics.checkNotNullExpressionValue(subTitleBytes, "getBytes(...)");
             String subTitleDecoded = decodeText(subTitleBytes);
             txtSubTtl.setText(subTitleDecoded);
 
             TextView retryButton = (TextView) retryView;
             byte[] buttonBytes = buttonEncoded.getBytes(charset);
-            Intrinsics.d(buttonBytes, "getBytes(...)");
+            Intrinsics.checkNotNullExpressionValue(buttonBytes, "getBytes(...)");
             String buttonDecoded = decodeText(buttonBytes);
             retryButton.setText(buttonDecoded);
 
@@ -565,13 +565,13 @@ public final class VtSilverPeakActivity extends BaseActivity {
             Charset charset = Charsets.a;
 
             byte[] infoBytes = infoEncoded.getBytes(charset);
-            Intrinsics.d(infoBytes, "getBytes(...)");
+            Intrinsics.checkNotNullExpressionValue(infoBytes, "getBytes(...)");
             String infoDecoded = decodeText(infoBytes);
             textView.setText(infoDecoded);
 
             TextView txtSubTtl = (TextView) subTitleView;
             byte[] subTitleBytes = subTitleEncoded.getBytes(charset);
-            Intrinsics.d(subTitleBytes, "getBytes(...)");
+            Intrinsics.checkNotNullExpressionValue(subTitleBytes, "getBytes(...)");
             String subTitleDecoded = decodeText(subTitleBytes);
             txtSubTtl.setText(subTitleDecoded);
 
@@ -593,7 +593,7 @@ public final class VtSilverPeakActivity extends BaseActivity {
         if (alertDialog != null) {
             alertDialog.show();
         } else {
-            Intrinsics.i("dialogInfo");
+            Intrinsics.throwUninitializedPropertyAccessException("dialogInfo");
             throw null;
         }
     }
@@ -612,7 +612,7 @@ public final class VtSilverPeakActivity extends BaseActivity {
         View infoView = dialogView.findViewById(R.id.dailog_info);
 
         byte[] titleBytes = "Q29uZ3JhdHVsYXRpb25zISE=".getBytes(Charsets.a);
-        Intrinsics.d(titleBytes, "getBytes(...)");
+        Intrinsics.checkNotNullExpressionValue(titleBytes, "getBytes(...)");
 
         TextView textView = (TextView) titleView;
         String titleDecoded = decodeText(titleBytes);
@@ -620,7 +620,7 @@ public final class VtSilverPeakActivity extends BaseActivity {
 
 
         byte[] infoBytes = "SGV5IGR1ZGUsIHlvdSBqdXN0IGdvdCB5b3VyIGVhc3kgcmV3YXJkLCBmZWVsIHByb3VkPyDwn5iKIHRoZW4gcGxlYXNlIGdpdmUgdXMgNSBzdGFyIHJhdGluZywgd2Ugd2lsbCBnaXZlIHlvdSBtb3JlIPCfkrUgbGlrZSB0aGlzLg==".getBytes(Charsets.a);
-        Intrinsics.d(infoBytes, "getBytes(...)");
+        Intrinsics.checkNotNullExpressionValue(infoBytes, "getBytes(...)");
         String infoDecoded = decodeText(infoBytes);
         String text = infoDecoded;
 
@@ -628,7 +628,7 @@ public final class VtSilverPeakActivity extends BaseActivity {
         infoTextView.setText(text);
 
         byte[] buttonBytes = "WWVzLCBTdXJl".getBytes(Charsets.a);
-        Intrinsics.d(buttonBytes, "getBytes(...)");
+        Intrinsics.checkNotNullExpressionValue(buttonBytes, "getBytes(...)");
         TextView buttonTextView = (TextView) retryView;
         String buttonDecoded = decodeText(buttonBytes);
         buttonTextView.setText(buttonDecoded);
@@ -647,7 +647,7 @@ public final class VtSilverPeakActivity extends BaseActivity {
         if (this.dialogInfo != null) {
             this.dialogInfo.show();
         } else {
-            Intrinsics.i("dialogInfo");
+            Intrinsics.throwUninitializedPropertyAccessException("dialogInfo");
             throw null;
         }
     }
@@ -673,12 +673,12 @@ public final class VtSilverPeakActivity extends BaseActivity {
         // handler and the runnable are only set once onCreate gets past the price parsing. If
         // onCreate stopped earlier, this path throws.
         if (handler == null) {
-            Intrinsics.i("handler");
+            Intrinsics.throwUninitializedPropertyAccessException("handler");
             throw null;
         }
         DispatchRunnable numberGeneratorRunnable = this.numberGeneratorRunnable;
         if (numberGeneratorRunnable == null) {
-            Intrinsics.i("numberGeneratorRunnable");
+            Intrinsics.throwUninitializedPropertyAccessException("numberGeneratorRunnable");
             throw null;
         }
         handler.removeCallbacks(numberGeneratorRunnable);
@@ -706,7 +706,7 @@ public final class VtSilverPeakActivity extends BaseActivity {
         if (randomWalk != null) {
             advance = randomWalk.advance();
         } else {
-            Intrinsics.i("simulator");
+            Intrinsics.throwUninitializedPropertyAccessException("simulator");
             throw null;
         }
         // Locale.US keeps the dot that the settlement parses back. For example, 123.456 gives
@@ -716,7 +716,7 @@ public final class VtSilverPeakActivity extends BaseActivity {
 
         this.lastPrice = (float) advance;
 
-        Intrinsics.d(binding.graphView, "klvKline");
+        Intrinsics.checkNotNullExpressionValue(binding.graphView, "klvKline");
         // Epoch milliseconds do not depend on the calendar's zone, so the GMT zone has no effect
         // on the stored time.
         Date date = Calendar.getInstance(this.timeZone).getTime();
@@ -742,7 +742,7 @@ public final class VtSilverPeakActivity extends BaseActivity {
     public final void showDisabledViews() {
         View llUpDisable = this.llUpDisable;
         if (llUpDisable == null) {
-            Intrinsics.i("llUpDisable");
+            Intrinsics.throwUninitializedPropertyAccessException("llUpDisable");
             throw null;
         }
         llUpDisable.setVisibility(View.VISIBLE);
@@ -751,7 +751,7 @@ public final class VtSilverPeakActivity extends BaseActivity {
         if (llDownDisable != null) {
             llDownDisable.setVisibility(View.VISIBLE);
         } else {
-            Intrinsics.i("llDownDisable");
+            Intrinsics.throwUninitializedPropertyAccessException("llDownDisable");
             throw null;
         }
     }
@@ -762,10 +762,10 @@ public final class VtSilverPeakActivity extends BaseActivity {
      */
     public final void showInterstitial() {
         AdNetwork adNetwork = this.adNetwork;
-        Intrinsics.b(adNetwork);
+        Intrinsics.checkNotNull(adNetwork);
         int int_post_list = Constant.Companion.getINTERSTITIAL_POST_LIST();
         AdsPref adsPref = this.adsPref;
-        Intrinsics.b(adsPref);
+        Intrinsics.checkNotNull(adsPref);
 
         int dashboardAdmobInterval = adsPref.getDashboardAdmobInterval();
         int dashboardFbInterval = adsPref.getDashboardFbInterval();
@@ -784,27 +784,27 @@ public final class VtSilverPeakActivity extends BaseActivity {
     }
 
     public final void setLlDownDisable(View view) {
-        Intrinsics.e(view, "<set-?>");
+        Intrinsics.checkNotNullParameter(view, "<set-?>");
         llDownDisable = view;
     }
 
     public final void setLlDuration(View view) {
-        Intrinsics.e(view, "<set-?>");
+        Intrinsics.checkNotNullParameter(view, "<set-?>");
         llDuration = view;
     }
 
     public final void setLlQty(View view) {
-        Intrinsics.e(view, "<set-?>");
+        Intrinsics.checkNotNullParameter(view, "<set-?>");
         llQty = view;
     }
 
     public final void setLlStockView(View view) {
-        Intrinsics.e(view, "<set-?>");
+        Intrinsics.checkNotNullParameter(view, "<set-?>");
         llStockView = view;
     }
 
     public final void setLlUpDisable(View view) {
-        Intrinsics.e(view, "<set-?>");
+        Intrinsics.checkNotNullParameter(view, "<set-?>");
         llUpDisable = view;
     }
 
@@ -830,7 +830,7 @@ public final class VtSilverPeakActivity extends BaseActivity {
 
             TextView txtPut = this.txtPut;
             if (txtPut == null) {
-                Intrinsics.i("txtPut");
+                Intrinsics.throwUninitializedPropertyAccessException("txtPut");
                 throw null;
             }
             txtPut.getText().toString();
@@ -838,19 +838,19 @@ public final class VtSilverPeakActivity extends BaseActivity {
 
             View llStockView = this.llStockView;
             if (llStockView == null) {
-                Intrinsics.i("llStockView");
+                Intrinsics.throwUninitializedPropertyAccessException("llStockView");
                 throw null;
             }
             llStockView.setVisibility(View.VISIBLE);
             View llDuration = this.llDuration;
             if (llDuration == null) {
-                Intrinsics.i("llDuration");
+                Intrinsics.throwUninitializedPropertyAccessException("llDuration");
                 throw null;
             }
             llDuration.setVisibility(View.VISIBLE);
             View llQty = this.llQty;
             if (llQty == null) {
-                Intrinsics.i("llQty");
+                Intrinsics.throwUninitializedPropertyAccessException("llQty");
                 throw null;
             }
             llQty.setVisibility(View.VISIBLE);
@@ -866,7 +866,7 @@ public final class VtSilverPeakActivity extends BaseActivity {
 
             TextView txtCall = this.txtCall;
             if (txtCall == null) {
-                Intrinsics.i("txtCall");
+                Intrinsics.throwUninitializedPropertyAccessException("txtCall");
                 throw null;
             }
             txtCall.getText().toString();
@@ -874,19 +874,19 @@ public final class VtSilverPeakActivity extends BaseActivity {
 
             View llStockView = this.llStockView;
             if (llStockView == null) {
-                Intrinsics.i("llStockView");
+                Intrinsics.throwUninitializedPropertyAccessException("llStockView");
                 throw null;
             }
             llStockView.setVisibility(View.VISIBLE);
             View llDuration = this.llDuration;
             if (llDuration == null) {
-                Intrinsics.i("llDuration");
+                Intrinsics.throwUninitializedPropertyAccessException("llDuration");
                 throw null;
             }
             llDuration.setVisibility(View.VISIBLE);
             View llQty = this.llQty;
             if (llQty == null) {
-                Intrinsics.i("llQty");
+                Intrinsics.throwUninitializedPropertyAccessException("llQty");
                 throw null;
             }
             llQty.setVisibility(View.VISIBLE);
@@ -900,7 +900,7 @@ public final class VtSilverPeakActivity extends BaseActivity {
     public final void hideDisabledViews() {
         View llUpDisable = this.llUpDisable;
         if (llUpDisable == null) {
-            Intrinsics.i("llUpDisable");
+            Intrinsics.throwUninitializedPropertyAccessException("llUpDisable");
             throw null;
         }
         llUpDisable.setVisibility(View.GONE);
@@ -909,7 +909,7 @@ public final class VtSilverPeakActivity extends BaseActivity {
         if (llDownDisable != null) {
             llDownDisable.setVisibility(View.GONE);
         } else {
-            Intrinsics.i("llDownDisable");
+            Intrinsics.throwUninitializedPropertyAccessException("llDownDisable");
             throw null;
         }
     }

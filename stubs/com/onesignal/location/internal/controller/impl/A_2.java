@@ -3,7 +3,7 @@ package com.onesignal.location.internal.controller.impl;
 
 import android.location.Location;
 
-import app.async.Continuation2;
+import kotlin.coroutines.Continuation;
 import app.location.LocationSource;
 import kotlin.Unit;
 
@@ -14,12 +14,12 @@ public class A_2 implements LocationSource {
     }
 
     @Override
-    public Object start(Continuation2 continuation) {
+    public Object start(Continuation<Object> continuation) {
         return Boolean.FALSE;
     }
 
     @Override
-    public Object stop(Continuation2 continuation) {
+    public Object stop(Continuation<Object> continuation) {
         return Unit.INSTANCE;
     }
 
