@@ -88,6 +88,7 @@ import app.callback.b_2;
 
 import app.sip.TradeOptionsLauncher;
 import app.sip.WishlistFragment;
+import kotlin.jvm.internal.Ref;
 
 /**
  * One object serves many unrelated callback interfaces. kind picks the behaviour, and target holds
@@ -238,7 +239,7 @@ public final class TaskDispatcher implements o_2, X1, W_2, Continuation, ViewBin
         if(responseCode == 0) {
             // Both listeners share this flag. Mode 0 runs only if neither has set it once both
             // queries have answered.
-            x5.n_2 purchaseFound = new x5.n_2();
+            Ref.BooleanRef purchaseFound = new Ref.BooleanRef();
             AtomicInteger answered = new AtomicInteger();
             i.d billingClient = ((VtProActivity)this.target).billingClient;
             // billingClient is a late-initialised property, so reaching here before the activity
@@ -266,10 +267,10 @@ public final class TaskDispatcher implements o_2, X1, W_2, Continuation, ViewBin
     }
 
     // Hands a query's answer to its listener; the second answer shows mode 0 if no purchase was found.
-    private i.p_2 thenCheck(i.p_2 listener, x5.n_2 purchaseFound, AtomicInteger answered) {
+    private i.p_2 thenCheck(i.p_2 listener, Ref.BooleanRef purchaseFound, AtomicInteger answered) {
         return (billingResult, purchases) -> {
             listener.a(billingResult, purchases);
-            if(answered.incrementAndGet() == 2 && !purchaseFound.a) {
+            if(answered.incrementAndGet() == 2 && !purchaseFound.element) {
                 ((VtProActivity)this.target).runOnUiThread(new ProActivityRunnable(((VtProActivity)this.target), 0));
             }
         };

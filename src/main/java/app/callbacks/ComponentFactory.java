@@ -7,6 +7,7 @@ import com.google.android.gms.ads.nativead.NativeAd;
 
 import app.stocklist.AdViewHolder;
 import app.stocklist.NativeAdViewHolder;
+import kotlin.jvm.internal.Ref;
 
 public final class ComponentFactory implements NativeAd.OnNativeAdLoadedListener {
     public final int kind;
@@ -22,13 +23,13 @@ public final class ComponentFactory implements NativeAd.OnNativeAdLoadedListener
         TemplateView slot;
         switch (kind) {
             case 6:
-                slot = ((NativeAdViewHolder) ((x5.q_2) holder).a).adMobView;
+                slot = ((NativeAdViewHolder) ((Ref.ObjectRef) holder).element).adMobView;
                 break;
             case 7:
                 slot = ((NativeAdViewHolder) holder).adMobView;
                 break;
             case 8:
-                slot = ((AdViewHolder) ((x5.q_2) holder).a).templateView;
+                slot = ((AdViewHolder) ((Ref.ObjectRef) holder).element).templateView;
                 break;
             default:
                 slot = ((AdViewHolder) holder).templateView;

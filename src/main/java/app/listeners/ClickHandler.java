@@ -22,6 +22,7 @@ import com.calvafen.onlinetrading.R;
 import com.calvafen.onlinetrading.vtActivitys.VtSIPCalActivity;
 import com.calvafen.onlinetrading.vtActivitys.VtTradeOptionsActivity;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 
 /**
  * One listener serves three unrelated clicks, selected by caseIndex. The types of the three
@@ -36,7 +37,7 @@ public final class ClickHandler implements View.OnClickListener {
 
     /**
      * Case 0 expects the SIP activity, a TabPagerAdapter and a ViewPager. Case 1 expects the trade
-     * activity and two x5.q_2 holders. Any other value expects an s1_2, an Activity and a j_2.
+     * activity and two Ref.ObjectRef holders. Any other value expects an s1_2, an Activity and a j_2.
      */
     public ClickHandler(Object firstArg, Object secondArg, Object thirdArg, int caseIndex) {
         this.caseIndex = caseIndex;
@@ -160,8 +161,8 @@ public final class ClickHandler implements View.OnClickListener {
             }
             case 1: {
                 VtTradeOptionsActivity tradeActivity = (VtTradeOptionsActivity) this.firstArg;
-                x5.q_2 stockName = (x5.q_2) this.secondArg;
-                x5.q_2 saveImage = (x5.q_2) this.thirdArg;
+                Ref.ObjectRef stockName = (Ref.ObjectRef) this.secondArg;
+                Ref.ObjectRef saveImage = (Ref.ObjectRef) this.thirdArg;
                 // The stock row is deleted before the icon changes, so a failed delete leaves the
                 // icon as it was.
                 DatabaseHelper dbHelper = tradeActivity.dbHelper;
@@ -169,12 +170,12 @@ public final class ClickHandler implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("dbHelper");
                     throw null;
                 }
-                // stockName.a must hold a non-null String and saveImage.a an ImageView, or the
+                // stockName.element must hold a non-null String and saveImage.element an ImageView, or the
                 // casts and checks throw.
-                Object name = stockName.a;
+                Object name = stockName.element;
                 Intrinsics.checkNotNull(name);
                 dbHelper.removeStock((String) name);
-                ((ImageView) saveImage.a).setImageResource(R.drawable.ic_save);
+                ((ImageView) saveImage.element).setImageResource(R.drawable.ic_save);
                 return;
             }
             default: {

@@ -5,16 +5,17 @@ import com.calvafen.onlinetrading.vtActivitys.VtProActivity;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Marks a purchase as found and hands each purchased item to the activity.
  */
 public final class PurchaseCheckListener implements i.p_2 {
     public final int caseIndex;
-    public final x5.n_2 purchaseFound;
+    public final Ref.BooleanRef purchaseFound;
     public final VtProActivity activity;
 
-    public PurchaseCheckListener(x5.n_2 isPurFound, VtProActivity activity, int caseIndex) {
+    public PurchaseCheckListener(Ref.BooleanRef isPurFound, VtProActivity activity, int caseIndex) {
         this.caseIndex = caseIndex;
         this.purchaseFound = isPurFound;
         this.activity = activity;
@@ -27,7 +28,7 @@ public final class PurchaseCheckListener implements i.p_2 {
     public final void a(i.i_2 billingResult, List purchaseList) {
         switch (this.caseIndex) {
             case 0: {
-                x5.n_2 isPurFound = this.purchaseFound;
+                Ref.BooleanRef isPurFound = this.purchaseFound;
                 VtProActivity proActivity = this.activity;
                 // A nonzero result code ends the call with no purchase handled and the flag left
                 // unchanged.
@@ -49,13 +50,13 @@ public final class PurchaseCheckListener implements i.p_2 {
                             purchase = (Purchase) iterator.next();
                         } while (purchase.a() != 1);
 
-                        isPurFound.a = true;
+                        isPurFound.element = true;
                         VtProActivity.handlePurchase(proActivity, purchase);
                     }
                 }
             }
             default: {
-                x5.n_2 isPurFound = this.purchaseFound;
+                Ref.BooleanRef isPurFound = this.purchaseFound;
                 VtProActivity proActivity = this.activity;
                 if (billingResult.a != 0) {
                     return;
@@ -72,7 +73,7 @@ public final class PurchaseCheckListener implements i.p_2 {
                             purchase = (Purchase) iterator.next();
                         } while (purchase.a() != 1);
 
-                        isPurFound.a = true;
+                        isPurFound.element = true;
                         VtProActivity.handlePurchase(proActivity, purchase);
                     }
                 }

@@ -17,11 +17,11 @@ import com.calvafen.onlinetrading.R
 import com.calvafen.onlinetrading.advertiseUtil.Tools
 import com.calvafen.onlinetrading.vtActivitys.VtHomeActivity
 import app.callbacks.ComponentFactory
-import x5.q_2
+import kotlin.jvm.internal.Ref
 
 class HomeFacebookListener(
     val screen: NewsAdapter,
-    val adsHolderRef: q_2
+    val adsHolderRef: Ref.ObjectRef<Any?>
 ) :NativeAdListener {
 
     override fun onMediaDownloaded(ad: Ad) {
@@ -38,7 +38,7 @@ class HomeFacebookListener(
      * callback is ignored.
      */
     override fun onAdLoaded(ad: Ad) {
-        adsHolderRef.a.let { adsHolderObj ->
+        adsHolderRef.element.let { adsHolderObj ->
             val adsViewHolder = adsHolderObj as AdViewHolder
             val nativeBannerContainer = adsViewHolder.nativeBannerContainer!!
             nativeBannerContainer.visibility = View.VISIBLE
@@ -99,7 +99,7 @@ class HomeFacebookListener(
     }
 
     override fun onError(ad: Ad, adError: AdError) {
-        adsHolderRef.a.let {
+        adsHolderRef.element.let {
             val adsViewHolder = it as AdViewHolder
             val templateView = adsViewHolder.templateView!!
             // Falls back to an AdMob native ad unless one is already shown

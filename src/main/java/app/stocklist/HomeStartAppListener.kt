@@ -5,10 +5,10 @@ import android.view.View
 import com.startapp.sdk.ads.nativead.StartAppNativeAd
 import com.startapp.sdk.adsbase.Ad
 import com.startapp.sdk.adsbase.adlisteners.AdEventListener
-import x5.q_2
+import kotlin.jvm.internal.Ref
 
 class HomeStartAppListener(
-    val holderRef: q_2,
+    val holderRef: Ref.ObjectRef<Any?>,
     val nativeAd: StartAppNativeAd
 ) : AdEventListener {
 
@@ -16,7 +16,7 @@ class HomeStartAppListener(
      * Hides the StartApp container so a failed load leaves no empty slot in the row.
      */
     override fun onFailedToReceiveAd(ad: Ad?) {
-        holderRef.a.let { holderObj ->
+        holderRef.element.let { holderObj ->
             val holder = holderObj as AdViewHolder
 
             val layout = holder.startAppContainer!!
@@ -27,7 +27,7 @@ class HomeStartAppListener(
 
     override fun onReceiveAd(arg0: Ad) {
         Log.d("STARTAPP_ADS", "ad loaded")
-        holderRef.a.let { holderObj ->
+        holderRef.element.let { holderObj ->
             val holder = holderObj as AdViewHolder
 
             val layout = holder.startAppContainer!!

@@ -39,6 +39,7 @@ import app.callbacks.ComponentFactory;
 import app.listeners.ActivityClickListener;
 import app.text.StringUtils;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Adapter for IPO rows with native ad slots interleaved. Ad slots occupy list positions, so at an
@@ -112,8 +113,8 @@ public final class IpoAdapter extends RecyclerView.Adapter {
         } else if (holder.getItemViewType() == 0) {
             // The ad callbacks get the holder through this wrapper, because they fire after bind
             // has returned.
-            x5.q_2 holder_final = new x5.q_2(0);
-            holder_final.a = (NativeAdViewHolder) holder;
+            Ref.ObjectRef holder_final = new Ref.ObjectRef();
+            holder_final.element = (NativeAdViewHolder) holder;
             // The constructor does not check adsPref for null, but ad slots need it; a null
             // adsPref throws here.
             Intrinsics.checkNotNull(this.adsPref);
@@ -122,10 +123,10 @@ public final class IpoAdapter extends RecyclerView.Adapter {
             // The ad network is chosen by adsPref's ad type: "admob", FAN or STARTAPP. Any other
             // value leaves the slot empty.
             if (Intrinsics.areEqual(adType, "admob")) {
-                Intrinsics.checkNotNull(((NativeAdViewHolder) holder_final.a).adMobView);
+                Intrinsics.checkNotNull(((NativeAdViewHolder) holder_final.element).adMobView);
                 // 0 is View.VISIBLE. A visible container counts as already loaded, so a recycled
                 // holder does not request another ad.
-                if (((NativeAdViewHolder) holder_final.a).adMobView.getVisibility() != 0) {
+                if (((NativeAdViewHolder) holder_final.element).adMobView.getVisibility() != 0) {
                     Context context = this.context;
                     Intrinsics.checkNotNull(this.adsPref);
                     String string = this.adsPref.getAdMobNativeId();
@@ -139,28 +140,28 @@ public final class IpoAdapter extends RecyclerView.Adapter {
             } else {
                 Constant.Companion ads = Constant.Companion;
                 if (Intrinsics.areEqual(adType, ads.getFAN())) {
-                    Intrinsics.checkNotNull(((NativeAdViewHolder) holder_final.a).nativeAdLayout);
-                    if (((NativeAdViewHolder) holder_final.a).nativeAdLayout.getVisibility() != 0) {
-                        ((NativeAdViewHolder) holder_final.a).nativeBannerAd = new NativeBannerAd(this.context, this.adsPref.getFanNativeUnitId());
+                    Intrinsics.checkNotNull(((NativeAdViewHolder) holder_final.element).nativeAdLayout);
+                    if (((NativeAdViewHolder) holder_final.element).nativeAdLayout.getVisibility() != 0) {
+                        ((NativeAdViewHolder) holder_final.element).nativeBannerAd = new NativeBannerAd(this.context, this.adsPref.getFanNativeUnitId());
 
                         IpoFacebookListener facebookListener = new IpoFacebookListener(this, holder_final);
 
-                        NativeAdBase nativeAdBase = ((NativeAdViewHolder) holder_final.a).nativeBannerAd;
+                        NativeAdBase nativeAdBase = ((NativeAdViewHolder) holder_final.element).nativeBannerAd;
                         Intrinsics.checkNotNull(nativeAdBase);
 
                         // The listener is attached through the load config before loadAd runs.
                         NativeAdBase.NativeLoadAdConfig config = nativeAdBase.buildLoadAdConfig().withAdListener(facebookListener).build();
 
                         Intrinsics.checkNotNullExpressionValue(config, "build(...)");
-                        NativeAdBase nativeAdBase2 = ((NativeAdViewHolder) holder_final.a).nativeBannerAd;
+                        NativeAdBase nativeAdBase2 = ((NativeAdViewHolder) holder_final.element).nativeBannerAd;
                         Intrinsics.checkNotNull(nativeAdBase2);
                         nativeAdBase2.loadAd(config);
                     } else {
                         Log.d("NATIVE_AD", "FAN native ads has been loaded");
                     }
                 } else if (Intrinsics.areEqual(adType, ads.getSTARTAPP())) {
-                    Intrinsics.checkNotNull(((NativeAdViewHolder) holder_final.a).startAppAdContainer);
-                    if (((NativeAdViewHolder) holder_final.a).startAppAdContainer.getVisibility() != 0) {
+                    Intrinsics.checkNotNull(((NativeAdViewHolder) holder_final.element).startAppAdContainer);
+                    if (((NativeAdViewHolder) holder_final.element).startAppAdContainer.getVisibility() != 0) {
                         final StartAppNativeAd startAppNativeAd = new StartAppNativeAd(this.context);
 
                         // Asks for up to 3 ads, with images downloaded automatically at the medium

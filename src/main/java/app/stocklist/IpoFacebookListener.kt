@@ -17,11 +17,11 @@ import com.calvafen.onlinetrading.R
 import com.calvafen.onlinetrading.advertiseUtil.Tools
 import com.calvafen.onlinetrading.vtActivitys.VtIpoActivity
 import app.callbacks.ComponentFactory
-import x5.q_2
+import kotlin.jvm.internal.Ref
 
 class IpoFacebookListener(
     val screen: IpoAdapter,
-    val adsHolderRef: q_2
+    val adsHolderRef: Ref.ObjectRef<Any?>
 ) : NativeAdListener {
 
     override fun onMediaDownloaded(ad: Ad) {
@@ -38,7 +38,7 @@ class IpoFacebookListener(
      * is ignored.
      */
     override fun onAdLoaded(ad: Ad) {
-        adsHolderRef.a.let {
+        adsHolderRef.element.let {
             val adsViewHolder = it as NativeAdViewHolder
             val nativeAdLayout = adsViewHolder.nativeAdLayout!!
             nativeAdLayout.visibility = View.VISIBLE
@@ -100,7 +100,7 @@ class IpoFacebookListener(
     }
 
     override fun onError(ad: Ad, adError: AdError) {
-        adsHolderRef.a.let {
+        adsHolderRef.element.let {
             val adsViewHolder = it as NativeAdViewHolder
             val templateView = adsViewHolder.adMobView!!
             // Falls back to an AdMob native ad unless one is already shown

@@ -5,17 +5,17 @@ import android.view.View
 import com.startapp.sdk.ads.nativead.StartAppNativeAd
 import com.startapp.sdk.adsbase.Ad
 import com.startapp.sdk.adsbase.adlisteners.AdEventListener
-import x5.q_2
+import kotlin.jvm.internal.Ref
 
 class IpoStartAppListener(
-    val holderRef: q_2,
+    val holderRef: Ref.ObjectRef<Any?>,
     val nativeAd: StartAppNativeAd
 ) : AdEventListener {
     /**
      * Hides the StartApp container so a failed load leaves no empty slot in the row.
      */
     override fun onFailedToReceiveAd(ad: Ad?) {
-        holderRef.a.let { holderObj ->
+        holderRef.element.let { holderObj ->
             val holder = holderObj as NativeAdViewHolder
 
             val layout = holder.startAppAdContainer!!
@@ -26,7 +26,7 @@ class IpoStartAppListener(
 
     override fun onReceiveAd(arg0: Ad) {
         Log.d("STARTAPP_ADS", "ad loaded")
-        holderRef.a.let { holderObj ->
+        holderRef.element.let { holderObj ->
             val holder = holderObj as NativeAdViewHolder
 
             val layout = holder.startAppAdContainer!!

@@ -36,6 +36,7 @@ import app.callbacks.ComponentFactory;
 import app.listeners.ActivityClickListener;
 import app.sip.NewsLoadListener;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Mixes news rows and native ad rows in one list. An ad row still takes a newsList position, so
@@ -102,15 +103,15 @@ public final class NewsAdapter extends RecyclerView.Adapter {
         } else if (viewHolder.getItemViewType() == 0) {
             // The holder is placed in objectRef, which is then handed to the ad load callbacks
             // below.
-            x5.q_2 objectRef = new x5.q_2(0);
-            objectRef.a = (AdViewHolder) viewHolder;
+            Ref.ObjectRef objectRef = new Ref.ObjectRef();
+            objectRef.element = (AdViewHolder) viewHolder;
             AdsPref adsPref = this.adsPref;
             Intrinsics.checkNotNull(adsPref);
             String adType = adsPref.getAdType();
             // The network comes from adsPref.getAdType(). A type matching none of the three
             // branches leaves the ad row without any load request.
             if (Intrinsics.areEqual(adType, "admob")) {
-                View templateView = ((AdViewHolder) objectRef.a).templateView;
+                View templateView = ((AdViewHolder) objectRef.element).templateView;
                 Intrinsics.checkNotNull(templateView);
                 // Visibility 0 is View.VISIBLE. A visible container marks a recycled holder that
                 // already shows an ad, so no new load is started for it.
@@ -127,23 +128,23 @@ public final class NewsAdapter extends RecyclerView.Adapter {
             } else {
                 Constant.Companion companion = Constant.Companion;
                 if (Intrinsics.areEqual(adType, Constant.Companion.getFAN())) {
-                    View nativeBannerContainer = ((AdViewHolder) objectRef.a).nativeBannerContainer;
+                    View nativeBannerContainer = ((AdViewHolder) objectRef.element).nativeBannerContainer;
                     Intrinsics.checkNotNull(nativeBannerContainer);
                     if (nativeBannerContainer.getVisibility() != 0) {
                         Context context = this.context;
-                        ((AdViewHolder) objectRef.a).nativeBannerAd = new NativeBannerAd(context, adsPref.getFanNativeUnitId());
-                        NativeBannerAd nativeBannerAd = ((AdViewHolder) objectRef.a).nativeBannerAd;
+                        ((AdViewHolder) objectRef.element).nativeBannerAd = new NativeBannerAd(context, adsPref.getFanNativeUnitId());
+                        NativeBannerAd nativeBannerAd = ((AdViewHolder) objectRef.element).nativeBannerAd;
                         Intrinsics.checkNotNull(nativeBannerAd);
                         NativeAdBase.NativeLoadAdConfig loadAdConfig = nativeBannerAd.buildLoadAdConfig().withAdListener(new HomeFacebookListener(this, objectRef)).build();
                         Intrinsics.checkNotNullExpressionValue(loadAdConfig, "build(...)");
-                        NativeBannerAd loadingBannerAd = ((AdViewHolder) objectRef.a).nativeBannerAd;
+                        NativeBannerAd loadingBannerAd = ((AdViewHolder) objectRef.element).nativeBannerAd;
                         Intrinsics.checkNotNull(loadingBannerAd);
                         loadingBannerAd.loadAd(loadAdConfig);
                     } else {
                         Log.d("NATIVE_AD", "FAN native ads has been loaded");
                     }
                 } else if (Intrinsics.areEqual(adType, companion.getSTARTAPP())) {
-                    View startAppContainer = ((AdViewHolder) objectRef.a).startAppContainer;
+                    View startAppContainer = ((AdViewHolder) objectRef.element).startAppContainer;
                     Intrinsics.checkNotNull(startAppContainer);
                     if (startAppContainer.getVisibility() != 0) {
                         StartAppNativeAd startAppNativeAd = new StartAppNativeAd(this.context);

@@ -18,6 +18,7 @@ import app.listeners.WishlistSaveClickListener;
 import app.ui.binding.TradeOptionsBinding;
 import database.DatabaseHelper;
 import simulation.PriceSimulator;
+import kotlin.jvm.internal.Ref;
 
 /** One stock's live price and chart, its wishlist mark, and the way on to buying it or trading its F&O. */
 public class VtTradeOptionsActivity extends PriceChartActivity {
@@ -51,12 +52,12 @@ public class VtTradeOptionsActivity extends PriceChartActivity {
         formattedAmount = String.format("%.2f", currentPrice);
         binding.priceText.setText("₹" + formattedAmount);
 
-        x5.q_2 saveImg = new x5.q_2();
-        saveImg.a = binding.imgSave;
-        x5.q_2 nameRef = new x5.q_2();
-        nameRef.a = name;
-        x5.q_2 priceRef = new x5.q_2();
-        priceRef.a = price;
+        Ref.ObjectRef saveImg = new Ref.ObjectRef();
+        saveImg.element = binding.imgSave;
+        Ref.ObjectRef nameRef = new Ref.ObjectRef();
+        nameRef.element = name;
+        Ref.ObjectRef priceRef = new Ref.ObjectRef();
+        priceRef.element = price;
         isFavourite = dbHelper.isInWishlist(name);
         binding.imgSave.setImageResource(isFavourite ? R.drawable.ic_save_fill : R.drawable.ic_save);
         if (getIntent().hasExtra("wishlistdata")) {
