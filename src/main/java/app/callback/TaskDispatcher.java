@@ -1,6 +1,6 @@
 package app.callback;
 
-import G2.p_2;
+import com.google.gson.JsonIOException;
 
 import I2.o_2;
 import I2.w_2;
@@ -545,13 +545,13 @@ public final class TaskDispatcher implements o_2, X1, W_2, Continuation, ViewBin
                 Type type = (Type)this.target;
                 // A raw EnumMap type has no key class, so it is rejected.
                 if(!(type instanceof ParameterizedType)) {
-                    throw new p_2("Invalid EnumMap type: " + type.toString());
+                    throw new JsonIOException("Invalid EnumMap type: " + type.toString());
                 }
                 // Example: EnumMap<Color, String> gives new EnumMap(Color.class). A wildcard or
                 // type-variable key is not a Class and throws.
                 Type elementType = ((ParameterizedType)type).getActualTypeArguments()[0];
                 if(!(elementType instanceof Class)) {
-                    throw new p_2("Invalid EnumMap type: " + type.toString());
+                    throw new JsonIOException("Invalid EnumMap type: " + type.toString());
                 }
                 return new EnumMap(((Class)elementType));
             }

@@ -9,6 +9,7 @@ import com.calvafen.onlinetrading.vtActivitys.VtAddNewStockActivity;
 import com.calvafen.onlinetrading.vtActivitys.VtTradeOptionsActivity;
 import com.calvafen.onlinetrading.vtDataModel.VtMydataModel;
 import com.safedk.android.utils.Logger;
+import com.google.gson.Gson;
 
 /**
  * However the ad ends, this opens VtTradeOptionsActivity with the selected stock serialized twice,
@@ -24,25 +25,25 @@ public final class AddStockAdsCallback implements AdsDismissInterface, AdsNotLoa
     @Override
     public void adsDismiss() {
         Intent intent = new Intent(this.activity, VtTradeOptionsActivity.class);
-        G2.m_2 stockDataSerializer = new G2.m_2();
+        Gson stockDataSerializer = new Gson();
         VtMydataModel data = this.activity.selectedStock;
         // Serialized when the ad ends, so the extras reflect activity.data at that moment.
-        intent.putExtra("stockData", stockDataSerializer.e(data));
-        G2.m_2 stockDataSerializer2 = new G2.m_2();
+        intent.putExtra("stockData", stockDataSerializer.toJson(data));
+        Gson stockDataSerializer2 = new Gson();
         VtMydataModel data2 = this.activity.selectedStock;
-        intent.putExtra("stock", stockDataSerializer2.e(data2));
+        intent.putExtra("stock", stockDataSerializer2.toJson(data2));
         startActivitySafely(this.activity, intent);
     }
 
     @Override
     public void adsNotLoaded() {
         Intent intent = new Intent(this.activity, VtTradeOptionsActivity.class);
-        G2.m_2 stockDataSerializer = new G2.m_2();
+        Gson stockDataSerializer = new Gson();
         VtMydataModel data = this.activity.selectedStock;
-        intent.putExtra("stockData", stockDataSerializer.e(data));
-        G2.m_2 stockDataSerializer2 = new G2.m_2();
+        intent.putExtra("stockData", stockDataSerializer.toJson(data));
+        Gson stockDataSerializer2 = new Gson();
         VtMydataModel data2 = this.activity.selectedStock;
-        intent.putExtra("stock", stockDataSerializer2.e(data2));
+        intent.putExtra("stock", stockDataSerializer2.toJson(data2));
         startActivitySafely(this.activity, intent);
     }
 

@@ -16,6 +16,7 @@ import com.safedk.android.utils.Logger;
 import app.util.ToastHelper;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class CreateAccountClickListener implements View.OnClickListener {
 
@@ -48,25 +49,25 @@ public final class CreateAccountClickListener implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                String firstName = F5.f.I(String.valueOf(((TextInputEditText) binding.c).getText())).toString();
+                String firstName = StringsKt.trim(String.valueOf(((TextInputEditText) binding.c).getText())).toString();
                 binding = activity.binding;
                 if (binding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                String lastName = F5.f.I(String.valueOf(((TextInputEditText) binding.d_3).getText())).toString();
+                String lastName = StringsKt.trim(String.valueOf(((TextInputEditText) binding.d_3).getText())).toString();
                 binding = activity.binding;
                 if (binding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                String email = F5.f.I(String.valueOf(((TextInputEditText) binding.b).getText())).toString();
+                String email = StringsKt.trim(String.valueOf(((TextInputEditText) binding.b).getText())).toString();
                 binding = activity.binding;
                 if (binding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                String password = F5.f.I(String.valueOf(((TextInputEditText) binding.e).getText())).toString();
+                String password = StringsKt.trim(String.valueOf(((TextInputEditText) binding.e).getText())).toString();
                 binding = activity.binding;
                 if (binding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -40,6 +40,8 @@ import java.util.List;
 import org.json.JSONException;
 
 import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 
 public final class FirstActivityCallback implements OnCompleteListener, i.p_2 {
     public final int clickKind;
@@ -102,7 +104,7 @@ public final class FirstActivityCallback implements OnCompleteListener, i.p_2 {
                 }
             }
             try {
-                Object parsed = new G2.m_2().b(appSetting, MyAds.class);
+                Object parsed = new Gson().fromJson(appSetting, MyAds.class);
                 if (parsed == null) {
                     Log.e("ContentValues", "No app settings to parse");
                 } else {
@@ -123,7 +125,7 @@ public final class FirstActivityCallback implements OnCompleteListener, i.p_2 {
                     Intrinsics.checkNotNull(adsPref);
                     VtAppOpenManager.adUnitId = adsPref.getAdMobAppOpenAdsId();
                 }
-            } catch (G2.u_2 parseError) {
+            } catch (JsonParseException parseError) {
                 Log.e("ContentValues", "Error parsing JSON", parseError);
             }
             AdsPref adsPref = activity.adsPref;

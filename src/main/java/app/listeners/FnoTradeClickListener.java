@@ -25,6 +25,7 @@ import app.callbacks.CallbackAdapter;
 import java.nio.charset.Charset;
 import java.util.Locale;
 import java.util.Objects;
+import kotlin.text.Charsets;
 
 /**
  * One listener class serves every control on the F&O trade screen. The action code given at
@@ -87,7 +88,7 @@ public final class FnoTradeClickListener implements View.OnClickListener {
         builderTerms.setView(viewTerms);
         TextView textPrivacy1 = (TextView) viewTerms.findViewById(R.id.txt_info);
         TextView btnOk = (TextView) viewTerms.findViewById(R.id.btn_retry);
-        Charset charset = F5.a_2.a;
+        Charset charset = Charsets.UTF_8;
         byte[] bytes = "IENsaWNrIG9uIHRoZSBDYWxsIG9yIFB1dCBidXR0b24gdG8gcHJlZGljdCB0aGUgcHJpY2Ugb2Yg".getBytes(charset);
         // The message is two encoded fragments, each decoded by the activity, with the stock name
         // placed between them.

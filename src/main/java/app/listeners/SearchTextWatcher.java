@@ -13,6 +13,7 @@ import java.util.Objects;
 import app.stocklist.MyStockAdapter;
 import app.sip.WishlistFragment;
 import app.stocklist.WishlistAdapter;
+import kotlin.text.StringsKt;
 
 /**
  * Action 0 filters the add-stock activity's list, and any other code filters the wishlist
@@ -43,7 +44,7 @@ public final class SearchTextWatcher implements TextWatcher {
                     String string = data.getStockName();
                     // A stock without a name throws NullPointerException during filtering.
                     Objects.requireNonNull(string);
-                    if (F5.f.y(string, query, true)) {
+                    if (StringsKt.contains(string, query, true)) {
                         activity.filteredList.add(data);
                     }
                 }
@@ -82,10 +83,10 @@ public final class SearchTextWatcher implements TextWatcher {
     public void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
         switch (this.action) {
             case 0:
-                filterStocks((VtAddNewStockActivity) this.target, F5.f.I(String.valueOf(charSequence)).toString());
+                filterStocks((VtAddNewStockActivity) this.target, StringsKt.trim(String.valueOf(charSequence)).toString());
                 break;
             default:
-                filterWishlist((WishlistFragment) this.target, F5.f.I(String.valueOf(charSequence)).toString());
+                filterWishlist((WishlistFragment) this.target, StringsKt.trim(String.valueOf(charSequence)).toString());
                 break;
         }
     }
@@ -105,7 +106,7 @@ public final class SearchTextWatcher implements TextWatcher {
                 if (data instanceof VtStockModel) {
                     String string = data.getStockName();
                     Objects.requireNonNull(string);
-                    if (F5.f.y(string, query, true)) {
+                    if (StringsKt.contains(string, query, true)) {
                         fragment.pendingItems.add(data);
                     }
                 }

@@ -13,6 +13,7 @@ import com.calvafen.onlinetrading.vtDataModel.VtStockModel;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import java.util.ArrayList;
+import kotlin.collections.CollectionsKt;
 
 /**
  * kind decides how owner and target are cast. Kinds 0 to 2 need a PortfolioFragment and a dialog.
@@ -38,7 +39,7 @@ public final class DialogClickListener implements View.OnClickListener{
                     // is cleared, so no entry is lost. Reversing that order would empty both
                     // lists.
                     arrayList2.clear();
-                    arrayList2.addAll(j5.i_2.T(new SortComparator(3), arrayList));
+                    arrayList2.addAll(CollectionsKt.sortedWith(arrayList, new SortComparator(3)));
                     arrayList.clear();
                     arrayList.addAll(arrayList2);
                     StockListAdapter stockListAdapter = portfolioFragment.vtStockAdapter;
@@ -58,7 +59,7 @@ public final class DialogClickListener implements View.OnClickListener{
                     arrayList4.clear();
                     // The gain row uses SortComparator(4). The alphabet row uses 3 and the loss
                     // row uses 2.
-                    arrayList4.addAll(j5.i_2.T(new SortComparator(4), arrayList3));
+                    arrayList4.addAll(CollectionsKt.sortedWith(arrayList3, new SortComparator(4)));
                     arrayList3.clear();
                     arrayList3.addAll(arrayList4);
                     StockListAdapter stockListAdapter2 = portfolioFragment2.vtStockAdapter;
@@ -74,7 +75,7 @@ public final class DialogClickListener implements View.OnClickListener{
                 if(!arrayList5.isEmpty()){
                     ArrayList arrayList6 = portfolioFragment3.secondaryList;
                     arrayList6.clear();
-                    arrayList6.addAll(j5.i_2.T(new SortComparator(2), arrayList5));
+                    arrayList6.addAll(CollectionsKt.sortedWith(arrayList5, new SortComparator(2)));
                     arrayList5.clear();
                     arrayList5.addAll(arrayList6);
                     StockListAdapter stockListAdapter3 = portfolioFragment3.vtStockAdapter;

@@ -13,6 +13,7 @@ import java.util.Collection;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Handles one row of the sort sheet. action 0, 1 and any other value pass SortComparator 6, 7 and
@@ -43,7 +44,7 @@ public final class FilterClickListener implements View.OnClickListener {
                     // one. The result is taken from wishlistItems before that list is cleared;
                     // clearing it first would pass an empty list to the call.
                     wishlistFragment.selectedItems.clear();
-                    wishlistFragment.selectedItems.addAll((Collection) j5.i_2.T(new SortComparator(6), wishlistFragment.wishlistItems));
+                    wishlistFragment.selectedItems.addAll((Collection) CollectionsKt.sortedWith(wishlistFragment.wishlistItems, new SortComparator(6)));
                     wishlistFragment.wishlistItems.clear();
                     // The list is refilled in place, so wishlistItems stays the same instance that
                     // dataList is set to below.
@@ -71,7 +72,7 @@ public final class FilterClickListener implements View.OnClickListener {
                     // Same order as branch 0: empty selectedItems, take the result from
                     // wishlistItems, then copy it back into wishlistItems.
                     wishlistFragment.selectedItems.clear();
-                    wishlistFragment.selectedItems.addAll((Collection) j5.i_2.T(new SortComparator(7), wishlistFragment.wishlistItems));
+                    wishlistFragment.selectedItems.addAll((Collection) CollectionsKt.sortedWith(wishlistFragment.wishlistItems, new SortComparator(7)));
                     wishlistFragment.wishlistItems.clear();
                     wishlistFragment.wishlistItems.addAll(wishlistFragment.selectedItems);
                     WishlistAdapter wishlistAdapter = wishlistFragment.wishlistAdapter;
@@ -95,7 +96,7 @@ public final class FilterClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(appCompatDialog, "$dialog");
                 if (!wishlistFragment.wishlistItems.isEmpty()) {
                     wishlistFragment.selectedItems.clear();
-                    wishlistFragment.selectedItems.addAll((Collection) j5.i_2.T(new SortComparator(5), wishlistFragment.wishlistItems));
+                    wishlistFragment.selectedItems.addAll((Collection) CollectionsKt.sortedWith(wishlistFragment.wishlistItems, new SortComparator(5)));
                     wishlistFragment.wishlistItems.clear();
                     wishlistFragment.wishlistItems.addAll(wishlistFragment.selectedItems);
                     WishlistAdapter wishlistAdapter = wishlistFragment.wishlistAdapter;

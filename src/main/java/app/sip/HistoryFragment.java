@@ -26,7 +26,7 @@ import app.buffer.BatchBuffer;
 
 import database.DatabaseHelper;
 
-import F5.a_2;
+import kotlin.text.Charsets;
 
 import java.nio.charset.Charset;
 import java.util.ArrayList;
@@ -103,7 +103,7 @@ public final class HistoryFragment extends BaseFragment {
         TextView totalPlLabel = view.findViewById(R.id.txt_total);
         TextView pastPlLabel = view.findViewById(R.id.txt_pastpl);
         TextView positionPlLabel = view.findViewById(R.id.txt_posPL);
-        Charset charset = a_2.a;
+        Charset charset = Charsets.UTF_8;
         totalPlLabel.setText(decodeBase64("VG90YWwgUCZM".getBytes(charset)));
         pastPlLabel.setText(decodeBase64("UGFzdCBQJkw=".getBytes(charset)));
         positionPlLabel.setText(decodeBase64("UG9zaXRpb24gUCZM".getBytes(charset)));

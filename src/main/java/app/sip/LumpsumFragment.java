@@ -28,6 +28,7 @@ import viewinterface.LumpsumResultView;
 import app.ui.binding.LumpsumBinding;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Charsets;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Lumpsum calculator screen. It keeps the three inputs as strings captured when the view is set
@@ -202,8 +203,8 @@ public final class LumpsumFragment extends BaseFragment implements LumpsumResult
         double estimatedPercentage = Double.parseDouble(estimatedReturns) * 100.0 / Double.parseDouble(totalValue);
         double investedPercentage = 100.0 - estimatedPercentage;
         // The returns slice comes first and the invested slice second.
-        List pieEntries = j5.j_2.I(new O.e[]{new O.e((float) estimatedPercentage), new O.e((float) investedPercentage)});
-        j5.j_2.I(new Integer[]{ContextCompat.getColor(requireContext(), R.color.green), ContextCompat.getColor(requireContext(), R.color.graphcolor)});
+        List pieEntries = CollectionsKt.listOf(new O.e((float) estimatedPercentage), new O.e((float) investedPercentage));
+        CollectionsKt.listOf(ContextCompat.getColor(requireContext(), R.color.green), ContextCompat.getColor(requireContext(), R.color.graphcolor));
         Object staticValue = U.b_2.d_3;
         ArrayList colors = new ArrayList();
         ArrayList valueColors = new ArrayList();

@@ -5,7 +5,7 @@ import app.callbacks.CallbackAdapter;
 import app.callbacks.DispatchRunnable;
 import app.stocklist.StockListAdapter;
 
-import F5.Charsets;
+import kotlin.text.Charsets;
 import database.DatabaseHelper;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -217,7 +217,7 @@ public final class PortfolioFragment extends BaseFragment {
         TextView investLabel = (TextView) view.findViewById(R.id.txt_investm);
         // These four labels are set at runtime from encoded literals and override any text the
         // layout gives them. To change the labels, change the literals here.
-        Charset charset = Charsets.a;
+        Charset charset = Charsets.UTF_8;
         byte[] bytes = "VG90YWwgUCZM".getBytes(charset);
         Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
         tplLabel.setText(decodeBase64(bytes));

@@ -29,6 +29,8 @@ import com.calvafen.onlinetrading.R;
 import java.text.NumberFormat;
 import java.util.List;
 import java.util.Locale;
+import kotlin.text.Charsets;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Screen for an investment calculator with a frequency dropdown, three inputs and a pie chart of
@@ -94,17 +96,17 @@ public final class SipCalculatorFragment extends BaseFragment implements Lumpsum
         final String encodedThirdCaption = "TWF0dXJpdHkgQW1vdW50";
 
         final ChartPanelBinding firstCaptionBinding = binding;
-        final byte[] firstCaptionData = encodedFirstCaption.getBytes(F5.a_2.a);
+        final byte[] firstCaptionData = encodedFirstCaption.getBytes(Charsets.UTF_8);
         final String decodedFirstCaption = decodeBase64(firstCaptionData);
         firstCaptionBinding.oneMinLabel.setText(decodedFirstCaption);
 
         final ChartPanelBinding secondCaptionBinding = binding;
-        final byte[] secondCaptionData = encodedSecondCaption.getBytes(F5.a_2.a);
+        final byte[] secondCaptionData = encodedSecondCaption.getBytes(Charsets.UTF_8);
         final String decodedSecondCaption = decodeBase64(secondCaptionData);
         secondCaptionBinding.letterLabel.setText(decodedSecondCaption);
 
         final ChartPanelBinding thirdCaptionBinding = binding;
-        final byte[] thirdCaptionData = encodedThirdCaption.getBytes(F5.a_2.a);
+        final byte[] thirdCaptionData = encodedThirdCaption.getBytes(Charsets.UTF_8);
         final String decodedThirdCaption = decodeBase64(thirdCaptionData);
         thirdCaptionBinding.oneSecLabel.setText(decodedThirdCaption);
 
@@ -169,10 +171,10 @@ public final class SipCalculatorFragment extends BaseFragment implements Lumpsum
 
         // The returns slice comes first and the principal slice second. The colour list below has
         // to stay in the same order.
-        final List<O.e> chartEntries = j5.j_2.I(new O.e[]{new O.e((float) returnsPercent), new O.e((float) principalPercent)});
+        final List<O.e> chartEntries = CollectionsKt.listOf(new O.e((float) returnsPercent), new O.e((float) principalPercent));
 
-        final List<Integer> sliceColors = j5.j_2.I(new Integer[]{ContextCompat.getColor(requireContext(), R.color.green),
-                ContextCompat.getColor(requireContext(), R.color.graphcolor)});
+        final List<Integer> sliceColors = CollectionsKt.listOf(ContextCompat.getColor(requireContext(), R.color.green),
+                ContextCompat.getColor(requireContext(), R.color.graphcolor));
 
         final O.d chartDataSet = new O.d(chartEntries);
         chartDataSet.a = sliceColors;

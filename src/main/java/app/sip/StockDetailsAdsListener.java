@@ -10,7 +10,7 @@ import com.calvafen.onlinetrading.vtActivitys.VtStockDetailsActivity;
 import com.calvafen.onlinetrading.vtDataModel.VtStockModel;
 import com.safedk.android.utils.Logger;
 
-import G2.m_2;
+import com.google.gson.Gson;
 
 /**
  * Opens the stock details screen once the ad is dismissed or fails to load, so the user reaches
@@ -25,15 +25,15 @@ public final class StockDetailsAdsListener implements AdsDismissInterface, AdsNo
     public void adsDismiss() {
         PortfolioFragment portfolioFragment = this.owner;
         Intent intent = new Intent(portfolioFragment.getActivity(), VtStockDetailsActivity.class);
-        m_2 dataModelStockModelToJson = new m_2();
+        Gson dataModelStockModelToJson = new Gson();
         // stockModel is read when the callback fires, not at construction. The screen shows
         // whichever model the fragment holds at that moment.
         VtStockModel data = this.owner.stockModel;
-        intent.putExtra("stockData", dataModelStockModelToJson.e(data));
-        m_2 dataModelStockModelToJson2 = new m_2();
+        intent.putExtra("stockData", dataModelStockModelToJson.toJson(data));
+        Gson dataModelStockModelToJson2 = new Gson();
         VtStockModel data2 = this.owner.stockModel;
         // Both extras, "stockData" and "stock", carry the same encoded value of stockModel.
-        intent.putExtra("stock", dataModelStockModelToJson2.e(data2));
+        intent.putExtra("stock", dataModelStockModelToJson2.toJson(data2));
         startActivityLogged(portfolioFragment, intent);
     }
 
@@ -41,12 +41,12 @@ public final class StockDetailsAdsListener implements AdsDismissInterface, AdsNo
     public void adsNotLoaded() {
         PortfolioFragment portfolioFragment = this.owner;
         Intent intent = new Intent(portfolioFragment.getActivity(), VtStockDetailsActivity.class);
-        m_2 dataModelStockModelToJson = new m_2();
+        Gson dataModelStockModelToJson = new Gson();
         VtStockModel data = this.owner.stockModel;
-        intent.putExtra("stockData", dataModelStockModelToJson.e(data));
-        m_2 dataModelStockModelToJson2 = new m_2();
+        intent.putExtra("stockData", dataModelStockModelToJson.toJson(data));
+        Gson dataModelStockModelToJson2 = new Gson();
         VtStockModel data2 = this.owner.stockModel;
-        intent.putExtra("stock", dataModelStockModelToJson2.e(data2));
+        intent.putExtra("stock", dataModelStockModelToJson2.toJson(data2));
         startActivityLogged(portfolioFragment, intent);
     }
     public StockDetailsAdsListener(PortfolioFragment portfolioFragment) {

@@ -11,6 +11,7 @@ import com.calvafen.onlinetrading.vtDataModel.VtStockModel;
 import com.safedk.android.utils.Logger;
 
 import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.Gson;
 
 /**
  * Opens VtTradeOptionsActivity after an interstitial, whether the ad was dismissed or never
@@ -27,16 +28,16 @@ public final class TradeOptionsLauncher implements AdsDismissInterface, AdsNotLo
     @Override
     public void adsDismiss() {
         Intent intent = new Intent(this.owner.requireContext(), (Class<?>) VtTradeOptionsActivity.class);
-        G2.m_2 gson = new G2.m_2();
+        Gson gson = new Gson();
         VtStockModel vtStockModel = this.owner.stockModel;
         if (vtStockModel != null) {
             // The same model is put under both "stockData" and "stock", and both reads of
             // stockModel must find a non-null value.
-            intent.putExtra("stockData", gson.e(vtStockModel));
-            G2.m_2 gson2 = new G2.m_2();
+            intent.putExtra("stockData", gson.toJson(vtStockModel));
+            Gson gson2 = new Gson();
             VtStockModel vtStockModel2 = this.owner.stockModel;
             if (vtStockModel2 != null) {
-                intent.putExtra("stock", gson2.e(vtStockModel2));
+                intent.putExtra("stock", gson2.toJson(vtStockModel2));
                 intent.putExtra("wishlistdata", "wishlistdata");
                 startActivityWithLog(this.owner, intent);
                 return;
@@ -54,14 +55,14 @@ public final class TradeOptionsLauncher implements AdsDismissInterface, AdsNotLo
     @Override
     public void adsNotLoaded() {
         Intent intent = new Intent(this.owner.requireContext(), (Class<?>) VtTradeOptionsActivity.class);
-        G2.m_2 gson = new G2.m_2();
+        Gson gson = new Gson();
         VtStockModel vtStockModel = this.owner.stockModel;
         if (vtStockModel != null) {
-            intent.putExtra("stockData", gson.e(vtStockModel));
-            G2.m_2 gson2 = new G2.m_2();
+            intent.putExtra("stockData", gson.toJson(vtStockModel));
+            Gson gson2 = new Gson();
             VtStockModel vtStockModel2 = this.owner.stockModel;
             if (vtStockModel2 != null) {
-                intent.putExtra("stock", gson2.e(vtStockModel2));
+                intent.putExtra("stock", gson2.toJson(vtStockModel2));
                 intent.putExtra("wishlistdata", "wishlistdata");
                 startActivityWithLog(this.owner, intent);
                 return;

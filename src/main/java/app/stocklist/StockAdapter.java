@@ -18,6 +18,7 @@ import java.util.Locale;
 
 import app.buffer.BatchBuffer;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class StockAdapter extends RecyclerView.Adapter {
     public final Context context;
@@ -51,7 +52,7 @@ public final class StockAdapter extends RecyclerView.Adapter {
         StockViewHolder2 stockViewHolder2 = (StockViewHolder2) viewHolder;
         String stockName = vtStockModel.getStockName();
         Intrinsics.checkNotNull(stockName);
-        String letter = String.valueOf(Character.toUpperCase(F5.f.z(stockName)));
+        String letter = String.valueOf(Character.toUpperCase(StringsKt.first(stockName)));
         TextView letterView = stockViewHolder2.letterText;
         letterView.setText(letter);
         String displayName = vtStockModel.getStockName();

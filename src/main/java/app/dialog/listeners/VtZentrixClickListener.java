@@ -24,7 +24,7 @@ import com.safedk.android.utils.Logger;
 
 import app.callbacks.CallbackAdapter;
 import kotlin.jvm.internal.Intrinsics;
-import text.Charsets;
+import kotlin.text.Charsets;
 
 import java.nio.charset.Charset;
 import java.util.Arrays;

@@ -53,6 +53,7 @@ import java.util.regex.Pattern;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Charsets;
+import kotlin.random.Random;
 
 public final class VtElanixActivity extends BaseActivity {
 
@@ -484,10 +485,10 @@ public final class VtElanixActivity extends BaseActivity {
     }
 
     public final void addDataPoint(int openValue, boolean isBuyTrade) {
-        A5.d randomDefault = A5.e.a_4;
+        Random randomDefault = Random.Default;
         randomDefault.getClass();
-        A5.e.b.c(-5, 5);
-        randomDefault.e();
+        Random.Default.nextInt(-5, 5);
+        randomDefault.nextInt();
 
         RandomWalk randomWalk = simulator;
         if (randomWalk == null) {

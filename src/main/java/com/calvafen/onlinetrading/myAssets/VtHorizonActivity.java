@@ -43,7 +43,7 @@ import com.calvafen.onlinetrading.vtEventReceiver.VtInternetReceiver;
 import app.callback.TaskDispatcher;
 
 import animation.ViewAnimationSet;
-import text.Charsets;
+import kotlin.text.Charsets;
 import app.random.MarketRandomProvider;
 import app.random.MarketRandomSource;
 import database.DatabaseHelper;
@@ -193,7 +193,7 @@ public final class VtHorizonActivity extends BaseActivity {
         TextView textView2 = view.findViewById(R.id.txt_subTitle);
 
         if (Constant.Companion.is_PrimeMem().equals("on")) {
-            Charset charset = Charsets.charset;
+            Charset charset = Charsets.UTF_8;
             byte[] bytes1 = "Tm8gU3VmZmljaWVudCBQYXBlciBDYXNo".getBytes(charset);
             Intrinsics.checkNotNullExpressionValue(bytes1, "getBytes(...)");
             textView.setText(toText(bytes1));
@@ -206,7 +206,7 @@ public final class VtHorizonActivity extends BaseActivity {
             Intrinsics.checkNotNullExpressionValue(bytes2, "getBytes(...)");
             retryBtn.setText(toText(bytes2));
         } else {
-            Charset charset = Charsets.charset;
+            Charset charset = Charsets.UTF_8;
             byte[] bytes1 = "Tm8gU3VmZmljaWVudCBQYXBlciBDYXNo".getBytes(charset);
             Intrinsics.checkNotNullExpressionValue(bytes1, "getBytes(...)");
             textView.setText(toText(bytes1));
@@ -254,7 +254,7 @@ public final class VtHorizonActivity extends BaseActivity {
         TextView titleTxt = view.findViewById(R.id.dailog_title);
         TextView descTxt = view.findViewById(R.id.dailog_info);
 
-        Charset charset = Charsets.charset;
+        Charset charset = Charsets.UTF_8;
         byte[] bytes1 = "Q29uZ3JhdHVsYXRpb25zISE=".getBytes(charset);
         Intrinsics.checkNotNullExpressionValue(bytes1, "getBytes(...)");
         titleTxt.setText(toText(bytes1));

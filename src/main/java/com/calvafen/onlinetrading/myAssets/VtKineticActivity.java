@@ -23,7 +23,7 @@ import diagnostics.DiagnosticLogger;
 
 import app.ui.binding.TradeActivityBinding;
 
-import F5.Charsets;
+import kotlin.text.Charsets;
 
 import android.content.IntentFilter;
 import android.content.SharedPreferences;
@@ -60,6 +60,7 @@ import java.util.TimeZone;
 import java.util.regex.Pattern;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.random.Random;
 
 /**
  * Screen for one stock that draws a simulated price chart and runs a timed up or down trade over
@@ -629,10 +630,10 @@ public final class VtKineticActivity extends BaseActivity {
      */
     public final void recordPrediction(int direction, boolean isPending) {
         // Advances the shared random generator; the results are not used.
-        A5.d defaultRandom = A5.e.a_4;
+        Random defaultRandom = Random.Default;
         defaultRandom.getClass();
-        A5.e.b.c(-5, 5);
-        defaultRandom.e();
+        Random.Default.nextInt(-5, 5);
+        defaultRandom.nextInt();
         RandomWalk randomWalk = this.simulator;
         if (randomWalk == null) {
             Intrinsics.throwUninitializedPropertyAccessException("simulator");

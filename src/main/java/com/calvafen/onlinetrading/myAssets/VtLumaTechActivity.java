@@ -54,6 +54,7 @@ import java.util.Date;
 import java.util.Locale;
 import java.util.TimeZone;
 import java.util.regex.Pattern;
+import kotlin.random.Random;
 
 public final class VtLumaTechActivity extends BaseActivity {
     public static final int STABLE = 0;
@@ -141,10 +142,10 @@ public final class VtLumaTechActivity extends BaseActivity {
      * rather than the 4-second grid used for the seeded candles.
      */
     public final void addSimulatedCandle(int index, boolean highlight) {
-        A5.d randomSource = A5.e.a_4;
+        Random randomSource = Random.Default;
         randomSource.getClass();
-        A5.e.b.c(-5, 5);
-        randomSource.e();
+        Random.Default.nextInt(-5, 5);
+        randomSource.nextInt();
         double price = simulator.advance();
         // Locale.US keeps the dot that the settlement parses back, so 123.456 becomes "123.46".
         priceText = String.format(Locale.US, "%.2f", Double.valueOf(price));

@@ -19,7 +19,7 @@ import data.Candle;
 import app.random.MarketRandomProvider;
 import app.random.MarketRandomSource;
 
-import text.TextCharset;
+import kotlin.text.Charsets;
 
 import app.dialog.listeners.RandomWalk;
 import app.dialog.listeners.TradeCountdownTimer;
@@ -276,17 +276,17 @@ public final class VtNexisActivity extends BaseActivity {
         TextView stockNotifyInfo = view.findViewById(R.id.dailog_info);
 
         String stockTitle = "Q29uZ3JhdHVsYXRpb25zISE=";
-        byte[] stockTitleBytes = stockTitle.getBytes(TextCharset.charset);
+        byte[] stockTitleBytes = stockTitle.getBytes(Charsets.UTF_8);
         stockNotifyTitle.setText(decodeText(stockTitleBytes));
 
         String stockInfo = "SGV5IGR1ZGUsIHlvdSBqdXN0IGdvdCB5b3VyIGVhc3kgcmV3YXJkLCBmZWVsIHByb3VkPyDwn5iKIHRo" +
                 "ZW4gcGxlYXNlIGdpdmUgdXMgNSBzdGFyIHJhdGluZywgd2Ugd2lsbCBnaXZlIHlvdSBtb3JlIPCfk" +
                 "rUgbGlrZSB0aGlzLg==";
-        byte[] stockInfoBytes = stockInfo.getBytes(TextCharset.charset);
+        byte[] stockInfoBytes = stockInfo.getBytes(Charsets.UTF_8);
         stockNotifyInfo.setText(decodeText(stockInfoBytes));
 
         String retryText = "WWVzLCBTdXJl";
-        byte[] retryTextBytes = retryText.getBytes(TextCharset.charset);
+        byte[] retryTextBytes = retryText.getBytes(Charsets.UTF_8);
         btnRetry.setText(decodeText(retryTextBytes));
 
         btnRetry.setOnClickListener(new VtNexisClickListener(this, 2));
@@ -311,23 +311,23 @@ public final class VtNexisActivity extends BaseActivity {
         // Both branches set the same title. Only the subtitle and the button text differ.
         if (Constant.Companion.is_PrimeMem().equals("on")) {
             String titleText = "Tm8gU3VmZmljaWVudCBQYXBlciBDYXNo";
-            byte[] titleTextBytes = titleText.getBytes(TextCharset.charset);
+            byte[] titleTextBytes = titleText.getBytes(Charsets.UTF_8);
             txtInfo.setText(decodeText(titleTextBytes));
 
             String subTitleText = "U29ycnksIHlvdSBoYXZlIG5vIHN1ZmZpY2llbnQgcGFwZXIgY2FzaCBhdCB0aGlzIHRpbWUu";
-            byte[] subTitleTextBytes = subTitleText.getBytes(TextCharset.charset);
+            byte[] subTitleTextBytes = subTitleText.getBytes(Charsets.UTF_8);
             txtSubTitle.setText(decodeText(subTitleTextBytes));
 
             String dialogText = "T2theQ==";
-            byte[] dialogTextBytes = dialogText.getBytes(TextCharset.charset);
+            byte[] dialogTextBytes = dialogText.getBytes(Charsets.UTF_8);
             btnRetry.setText(decodeText(dialogTextBytes));
         } else {
             String titleText = "Tm8gU3VmZmljaWVudCBQYXBlciBDYXNo";
-            byte[] titleTextBytes = titleText.getBytes(TextCharset.charset);
+            byte[] titleTextBytes = titleText.getBytes(Charsets.UTF_8);
             txtInfo.setText(decodeText(titleTextBytes));
 
             String subTitleText = "UGxlYXNlIHVwZ3JhZGUgdG8gcHJlbWl1bSBmb3IgbW9yZSBQYXBlciBDYXNoLg==";
-            byte[] subTitleTextBytes = subTitleText.getBytes(TextCharset.charset);
+            byte[] subTitleTextBytes = subTitleText.getBytes(Charsets.UTF_8);
             txtSubTitle.setText(decodeText(subTitleTextBytes));
 
             btnRetry.setText("Upgrade Now");

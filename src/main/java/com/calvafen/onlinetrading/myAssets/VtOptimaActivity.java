@@ -52,6 +52,7 @@ import java.util.TimeZone;
 import java.util.regex.Pattern;
 
 import helpers.AppHelper;
+import kotlin.text.Charsets;
 
 public final class VtOptimaActivity extends BaseActivity {
     public static final int DEFAULT_MODE = 0;
@@ -640,12 +641,12 @@ public final class VtOptimaActivity extends BaseActivity {
         TextView txt_subTitle = dialogLayout.findViewById(R.id.txt_subTitle);
 
         if (Constant.Companion.is_PrimeMem().equals("on")) {
-            dailog_info.setText(decodeText("".getBytes(F5.a_2.a)));
-            txt_subTitle.setText(decodeText("".getBytes(F5.a_2.a)));
-            retry.setText(decodeText("".getBytes(F5.a_2.a)));
+            dailog_info.setText(decodeText("".getBytes(Charsets.UTF_8)));
+            txt_subTitle.setText(decodeText("".getBytes(Charsets.UTF_8)));
+            retry.setText(decodeText("".getBytes(Charsets.UTF_8)));
         } else {
-            dailog_info.setText(decodeText("".getBytes(F5.a_2.a)));
-            txt_subTitle.setText(decodeText("".getBytes(F5.a_2.a)));
+            dailog_info.setText(decodeText("".getBytes(Charsets.UTF_8)));
+            txt_subTitle.setText(decodeText("".getBytes(Charsets.UTF_8)));
             retry.setText("Upgrade Now");
         }
 
@@ -674,9 +675,9 @@ public final class VtOptimaActivity extends BaseActivity {
         TextView dailog_title = dialogLayout.findViewById(R.id.dailog_title);
         TextView dailog_info = dialogLayout.findViewById(R.id.dailog_info);
 
-        dailog_title.setText(decodeText("".getBytes(F5.a_2.a)));
-        dailog_info.setText(decodeText("".getBytes(F5.a_2.a)));
-        retry.setText(decodeText("".getBytes(F5.a_2.a)));
+        dailog_title.setText(decodeText("".getBytes(Charsets.UTF_8)));
+        dailog_info.setText(decodeText("".getBytes(Charsets.UTF_8)));
+        retry.setText(decodeText("".getBytes(Charsets.UTF_8)));
         retry.setOnClickListener(new VtOptimaClickListener(this, 2));
 
         // Create the dialog using the built dialog box and set a transparent background

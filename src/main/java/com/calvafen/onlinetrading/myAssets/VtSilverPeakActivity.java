@@ -59,7 +59,7 @@ import java.util.TimeZone;
 import java.util.regex.Pattern;
 
 import kotlin.jvm.internal.Intrinsics;
-import F5.Charsets;
+import kotlin.text.Charsets;
 
 import app.adapters.ObjectAdapter;
 
@@ -534,7 +534,7 @@ public final class VtSilverPeakActivity extends BaseActivity {
             TextView textView = (TextView) infoView;
 
 
-            Charset charset = Charsets.a;
+            Charset charset = Charsets.UTF_8;
 
             byte[] infoBytes = infoEncoded.getBytes(charset);
             Intrinsics.checkNotNullExpressionValue(infoBytes, "getBytes(...)");
@@ -562,7 +562,7 @@ public final class VtSilverPeakActivity extends BaseActivity {
             TextView textView = (TextView) infoView;
 
 
-            Charset charset = Charsets.a;
+            Charset charset = Charsets.UTF_8;
 
             byte[] infoBytes = infoEncoded.getBytes(charset);
             Intrinsics.checkNotNullExpressionValue(infoBytes, "getBytes(...)");
@@ -611,7 +611,7 @@ public final class VtSilverPeakActivity extends BaseActivity {
         View titleView = dialogView.findViewById(R.id.dailog_title);
         View infoView = dialogView.findViewById(R.id.dailog_info);
 
-        byte[] titleBytes = "Q29uZ3JhdHVsYXRpb25zISE=".getBytes(Charsets.a);
+        byte[] titleBytes = "Q29uZ3JhdHVsYXRpb25zISE=".getBytes(Charsets.UTF_8);
         Intrinsics.checkNotNullExpressionValue(titleBytes, "getBytes(...)");
 
         TextView textView = (TextView) titleView;
@@ -619,7 +619,7 @@ public final class VtSilverPeakActivity extends BaseActivity {
         textView.setText(titleDecoded);
 
 
-        byte[] infoBytes = "SGV5IGR1ZGUsIHlvdSBqdXN0IGdvdCB5b3VyIGVhc3kgcmV3YXJkLCBmZWVsIHByb3VkPyDwn5iKIHRoZW4gcGxlYXNlIGdpdmUgdXMgNSBzdGFyIHJhdGluZywgd2Ugd2lsbCBnaXZlIHlvdSBtb3JlIPCfkrUgbGlrZSB0aGlzLg==".getBytes(Charsets.a);
+        byte[] infoBytes = "SGV5IGR1ZGUsIHlvdSBqdXN0IGdvdCB5b3VyIGVhc3kgcmV3YXJkLCBmZWVsIHByb3VkPyDwn5iKIHRoZW4gcGxlYXNlIGdpdmUgdXMgNSBzdGFyIHJhdGluZywgd2Ugd2lsbCBnaXZlIHlvdSBtb3JlIPCfkrUgbGlrZSB0aGlzLg==".getBytes(Charsets.UTF_8);
         Intrinsics.checkNotNullExpressionValue(infoBytes, "getBytes(...)");
         String infoDecoded = decodeText(infoBytes);
         String text = infoDecoded;
@@ -627,7 +627,7 @@ public final class VtSilverPeakActivity extends BaseActivity {
         TextView infoTextView = (TextView) infoView;
         infoTextView.setText(text);
 
-        byte[] buttonBytes = "WWVzLCBTdXJl".getBytes(Charsets.a);
+        byte[] buttonBytes = "WWVzLCBTdXJl".getBytes(Charsets.UTF_8);
         Intrinsics.checkNotNullExpressionValue(buttonBytes, "getBytes(...)");
         TextView buttonTextView = (TextView) retryView;
         String buttonDecoded = decodeText(buttonBytes);
