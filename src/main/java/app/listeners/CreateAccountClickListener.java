@@ -7,12 +7,12 @@ import android.view.View;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.google.android.material.textfield.TextInputEditText;
 import com.google.firebase.auth.FirebaseAuth;
 import com.calvafen.onlinetrading.vtActivitys.VtCreatAccountActivity;
 import com.calvafen.onlinetrading.vtActivitys.VtSigninActivity;
 import com.safedk.android.utils.Logger;
 
+import app.ui.binding.CreateAccountBinding;
 import app.util.ToastHelper;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -44,36 +44,36 @@ public final class CreateAccountClickListener implements View.OnClickListener {
             }
             default: {
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                B2.c_2 binding = activity.binding;
+                CreateAccountBinding binding = activity.binding;
                 if (binding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                String firstName = StringsKt.trim(String.valueOf(((TextInputEditText) binding.c).getText())).toString();
+                String firstName = StringsKt.trim(String.valueOf(binding.etFirstName.getText())).toString();
                 binding = activity.binding;
                 if (binding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                String lastName = StringsKt.trim(String.valueOf(((TextInputEditText) binding.d_3).getText())).toString();
+                String lastName = StringsKt.trim(String.valueOf(binding.etLastName.getText())).toString();
                 binding = activity.binding;
                 if (binding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                String email = StringsKt.trim(String.valueOf(((TextInputEditText) binding.b).getText())).toString();
+                String email = StringsKt.trim(String.valueOf(binding.etEmail.getText())).toString();
                 binding = activity.binding;
                 if (binding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                String password = StringsKt.trim(String.valueOf(((TextInputEditText) binding.e).getText())).toString();
+                String password = StringsKt.trim(String.valueOf(binding.etPassword.getText())).toString();
                 binding = activity.binding;
                 if (binding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                TextView btnLogin = (TextView) binding.a;
+                TextView btnLogin = binding.btnCreate;
                 Intrinsics.checkNotNullExpressionValue(btnLogin, "btnLogin");
                 activity.hideKeyboard(activity, btnLogin);
                 if (firstName.length() == 0) {

@@ -8,12 +8,10 @@ import android.os.Looper;
 import android.util.Log;
 import android.view.View;
 import android.view.Window;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 
-import com.airbnb.lottie.LottieAnimationView;
 import com.android.billingclient.api.Purchase;
 import com.applovin.sdk.AppLovinSdk;
 import com.facebook.ads.AudienceNetworkAds;
@@ -228,24 +226,24 @@ public final class FirstActivityCallback implements OnCompleteListener, i.p_2 {
                 new Handler(Looper.getMainLooper()).postDelayed(new FirstActivityAdTask(activity, 0), activity.splashDelay);
             }
         } else {
-            M1.E_2 binding = activity.binding;
+            app.ui.binding.FirstActivityBinding binding = activity.binding;
             if (binding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            ((LinearLayout) binding.c).setVisibility(8);
+            binding.llLoading.setVisibility(8);
             binding = activity.binding;
             if (binding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            ((LottieAnimationView) binding.d_3).setVisibility(8);
+            binding.lottieLoading.setVisibility(8);
             binding = activity.binding;
             if (binding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            ((LinearLayout) binding.b).setVisibility(0);
+            binding.llRetry.setVisibility(0);
         }
     }
 

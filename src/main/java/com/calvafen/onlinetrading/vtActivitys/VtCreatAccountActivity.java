@@ -6,11 +6,12 @@ import com.google.firebase.auth.FirebaseAuth;
 
 import app.listeners.BaseActivity;
 import app.listeners.CreateAccountClickListener;
+import app.ui.binding.CreateAccountBinding;
 
 /** Account creation with name, email and password; the result is handled by CallbackAdapter kind 12. */
 public class VtCreatAccountActivity extends BaseActivity {
     public static int DEFAULT_MODE;
-    public B2.c_2 binding;
+    public CreateAccountBinding binding;
     public FirebaseAuth firebaseAuth;
     /** The first name entered, saved as the profile name once the account exists. */
     public String userName;
@@ -18,12 +19,12 @@ public class VtCreatAccountActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = B2.c_2.inflate(getLayoutInflater());
+        binding = CreateAccountBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
         firebaseAuth = FirebaseAuth.getInstance();
-        binding.f.setOnClickListener(new CreateAccountClickListener(this, 0));
-        binding.g.setOnClickListener(new CreateAccountClickListener(this, 1));
-        binding.a.setOnClickListener(new CreateAccountClickListener(this, 2));
+        binding.txtSignin.setOnClickListener(new CreateAccountClickListener(this, 0));
+        binding.ivBack.setOnClickListener(new CreateAccountClickListener(this, 1));
+        binding.btnCreate.setOnClickListener(new CreateAccountClickListener(this, 2));
     }
 
     /** The back icon. */

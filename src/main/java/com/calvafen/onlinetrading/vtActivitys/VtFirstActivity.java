@@ -18,6 +18,7 @@ import app.listeners.BaseActivity;
 import app.listeners.BillingSetupListener;
 import app.listeners.FirstActivityCallback;
 import app.listeners.FirstActivityClickListener;
+import app.ui.binding.FirstActivityBinding;
 
 /** Splash: checks premium through billing, loads the remote settings, sets up ads, then moves on. */
 public class VtFirstActivity extends BaseActivity {
@@ -27,16 +28,16 @@ public class VtFirstActivity extends BaseActivity {
     public MyAds myAds;
     public A2.e firebaseRemoteConfig;
     public long splashDelay = 2000;
-    public M1.E_2 binding;
+    public FirstActivityBinding binding;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = M1.E_2.inflate(getLayoutInflater());
+        binding = FirstActivityBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
         basicApp = (VtBasicApp) getApplication();
         editor = getPrefs().edit();
-        binding.e.setOnClickListener(new FirstActivityClickListener(this, 0));
+        binding.txtRetry.setOnClickListener(new FirstActivityClickListener(this, 0));
         billingClient = new i.d();
         billingClient.startConnection(new BillingSetupListener(this));
         fetchSettings();
@@ -49,9 +50,9 @@ public class VtFirstActivity extends BaseActivity {
     }
 
     public void retry() {
-        binding.b.setVisibility(View.GONE);
-        binding.c.setVisibility(View.VISIBLE);
-        binding.d_3.setVisibility(View.VISIBLE);
+        binding.llRetry.setVisibility(View.GONE);
+        binding.llLoading.setVisibility(View.VISIBLE);
+        binding.lottieLoading.setVisibility(View.VISIBLE);
         fetchSettings();
     }
 
