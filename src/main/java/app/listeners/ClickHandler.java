@@ -111,7 +111,7 @@ public final class ClickHandler implements View.OnClickListener {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        ((LinearLayout) sipBinding.inputQty).setVisibility(8);
+                        ((LinearLayout) sipBinding.inputQty).setVisibility(View.GONE);
                     }
                 } else {
                     // Any tab index other than 0 is treated as the lump-sum tab, which has no
@@ -154,7 +154,7 @@ public final class ClickHandler implements View.OnClickListener {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        lumpsumBinding.resultLayout.setVisibility(8);
+                        lumpsumBinding.resultLayout.setVisibility(View.GONE);
                     }
                 }
                 return;

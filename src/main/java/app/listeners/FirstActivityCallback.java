@@ -231,19 +231,19 @@ public final class FirstActivityCallback implements OnCompleteListener, i.p_2 {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            binding.llLoading.setVisibility(8);
+            binding.llLoading.setVisibility(View.GONE);
             binding = activity.binding;
             if (binding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            binding.lottieLoading.setVisibility(8);
+            binding.lottieLoading.setVisibility(View.GONE);
             binding = activity.binding;
             if (binding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            binding.llRetry.setVisibility(0);
+            binding.llRetry.setVisibility(View.VISIBLE);
         }
     }
 

@@ -55,7 +55,7 @@ public final class ProfileFragment extends BaseFragment {
        // view ends up blank.
        String peraName = getSharedPreferences().getString("per_name", "abc");
         Intrinsics.checkNotNull(peraName);
-        // An empty stored name hides the name view. Visibility 8 is View.GONE, so the row takes no
+        // An empty stored name hides the name view. View.GONE means the row takes no
         // space.
         if (peraName.length()== 0){
             ShapeAppearanceHolder currentBinding = this.binding;
@@ -64,7 +64,7 @@ public final class ProfileFragment extends BaseFragment {
                 throw null;
             }
 
-            ((TextView) currentBinding.bottomEdge).setVisibility(8);
+            ((TextView) currentBinding.bottomEdge).setVisibility(View.GONE);
 
         }else{
             ShapeAppearanceHolder currentBinding = this.binding;

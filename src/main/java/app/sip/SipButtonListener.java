@@ -63,9 +63,9 @@ public final class SipButtonListener implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                // Visibility 0 is View.VISIBLE. The result panel inputQty becomes visible only
+                // The result panel inputQty becomes visible only
                 // after a calculate click passes every input check.
-                if (((LinearLayout) chartPanelBinding2.inputQty).getVisibility() != 0) {
+                if (((LinearLayout) chartPanelBinding2.inputQty).getVisibility() != View.VISIBLE) {
                     ToastHelper.makeText(host.requireContext(), 1, "Calculate sip for details.").show();
                     return;
                 }
@@ -77,7 +77,7 @@ public final class SipButtonListener implements View.OnClickListener {
                 // Details open only while the panel is visible and unusedCount is 1. Calculate
                 // sets it to 1, and opening details resets it to 0, so each calculation opens
                 // details at most once.
-                if (((LinearLayout) chartPanelBinding3.inputQty).getVisibility() != 0 || host.unusedCount != 1) {
+                if (((LinearLayout) chartPanelBinding3.inputQty).getVisibility() != View.VISIBLE || host.unusedCount != 1) {
                     Toast.makeText(host.requireContext(), "Please first calculate", 0).show();
                     return;
                 }

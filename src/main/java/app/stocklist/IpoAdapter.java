@@ -124,9 +124,9 @@ public final class IpoAdapter extends RecyclerView.Adapter {
             // value leaves the slot empty.
             if (Intrinsics.areEqual(adType, "admob")) {
                 Intrinsics.checkNotNull(((NativeAdViewHolder) holder_final.element).adMobView);
-                // 0 is View.VISIBLE. A visible container counts as already loaded, so a recycled
+                // A visible container counts as already loaded, so a recycled
                 // holder does not request another ad.
-                if (((NativeAdViewHolder) holder_final.element).adMobView.getVisibility() != 0) {
+                if (((NativeAdViewHolder) holder_final.element).adMobView.getVisibility() != View.VISIBLE) {
                     Context context = this.context;
                     Intrinsics.checkNotNull(this.adsPref);
                     String string = this.adsPref.getAdMobNativeId();
@@ -141,7 +141,7 @@ public final class IpoAdapter extends RecyclerView.Adapter {
                 Constant.Companion ads = Constant.Companion;
                 if (Intrinsics.areEqual(adType, ads.getFAN())) {
                     Intrinsics.checkNotNull(((NativeAdViewHolder) holder_final.element).nativeAdLayout);
-                    if (((NativeAdViewHolder) holder_final.element).nativeAdLayout.getVisibility() != 0) {
+                    if (((NativeAdViewHolder) holder_final.element).nativeAdLayout.getVisibility() != View.VISIBLE) {
                         ((NativeAdViewHolder) holder_final.element).nativeBannerAd = new NativeBannerAd(this.context, this.adsPref.getFanNativeUnitId());
 
                         IpoFacebookListener facebookListener = new IpoFacebookListener(this, holder_final);
@@ -161,7 +161,7 @@ public final class IpoAdapter extends RecyclerView.Adapter {
                     }
                 } else if (Intrinsics.areEqual(adType, ads.getSTARTAPP())) {
                     Intrinsics.checkNotNull(((NativeAdViewHolder) holder_final.element).startAppAdContainer);
-                    if (((NativeAdViewHolder) holder_final.element).startAppAdContainer.getVisibility() != 0) {
+                    if (((NativeAdViewHolder) holder_final.element).startAppAdContainer.getVisibility() != View.VISIBLE) {
                         final StartAppNativeAd startAppNativeAd = new StartAppNativeAd(this.context);
 
                         // Asks for up to 3 ads, with images downloaded automatically at the medium

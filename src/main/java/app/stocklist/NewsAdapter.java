@@ -113,9 +113,9 @@ public final class NewsAdapter extends RecyclerView.Adapter {
             if (Intrinsics.areEqual(adType, "admob")) {
                 View templateView = ((AdViewHolder) objectRef.element).templateView;
                 Intrinsics.checkNotNull(templateView);
-                // Visibility 0 is View.VISIBLE. A visible container marks a recycled holder that
+                // A visible container marks a recycled holder that
                 // already shows an ad, so no new load is started for it.
-                if (templateView.getVisibility() != 0) {
+                if (templateView.getVisibility() != View.VISIBLE) {
                     Context context = this.context;
                     String adMobNativeId = adsPref.getAdMobNativeId();
                     Intrinsics.checkNotNull(adMobNativeId);
@@ -130,7 +130,7 @@ public final class NewsAdapter extends RecyclerView.Adapter {
                 if (Intrinsics.areEqual(adType, Constant.Companion.getFAN())) {
                     View nativeBannerContainer = ((AdViewHolder) objectRef.element).nativeBannerContainer;
                     Intrinsics.checkNotNull(nativeBannerContainer);
-                    if (nativeBannerContainer.getVisibility() != 0) {
+                    if (nativeBannerContainer.getVisibility() != View.VISIBLE) {
                         Context context = this.context;
                         ((AdViewHolder) objectRef.element).nativeBannerAd = new NativeBannerAd(context, adsPref.getFanNativeUnitId());
                         NativeBannerAd nativeBannerAd = ((AdViewHolder) objectRef.element).nativeBannerAd;
@@ -146,7 +146,7 @@ public final class NewsAdapter extends RecyclerView.Adapter {
                 } else if (Intrinsics.areEqual(adType, companion.getSTARTAPP())) {
                     View startAppContainer = ((AdViewHolder) objectRef.element).startAppContainer;
                     Intrinsics.checkNotNull(startAppContainer);
-                    if (startAppContainer.getVisibility() != 0) {
+                    if (startAppContainer.getVisibility() != View.VISIBLE) {
                         StartAppNativeAd startAppNativeAd = new StartAppNativeAd(this.context);
                         // Asks for 3 ads with bitmaps downloaded automatically at the medium
                         // primary image size.

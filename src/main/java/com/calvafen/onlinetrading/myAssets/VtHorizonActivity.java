@@ -353,7 +353,7 @@ public final class VtHorizonActivity extends BaseActivity {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((AppCompatImageView) ((DiagnosticLogger) binding.toolbarBinding).actionIcon).setVisibility(0);
+        ((AppCompatImageView) ((DiagnosticLogger) binding.toolbarBinding).actionIcon).setVisibility(View.VISIBLE);
 
         binding = this.binding;
         if (binding == null) {
@@ -720,16 +720,16 @@ public final class VtHorizonActivity extends BaseActivity {
     }
 
     /**
-     * Hides both disable overlays (8 is View.GONE), which makes the up and down buttons usable. It
+     * Hides both disable overlays, which makes the up and down buttons usable. It
      * throws if called before onCreate has stored the overlays.
      */
     public final void hideOverlays() {
         View llUpDisable = this.llUpDisable;
         if (llUpDisable != null) {
-            llUpDisable.setVisibility(8);
+            llUpDisable.setVisibility(View.GONE);
             View llDownDisable = this.llDownDisable;
             if (llDownDisable != null) {
-                llDownDisable.setVisibility(8);
+                llDownDisable.setVisibility(View.GONE);
                 return;
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("llDownDisable");
@@ -742,16 +742,16 @@ public final class VtHorizonActivity extends BaseActivity {
     }
 
     /**
-     * Shows both disable overlays (0 is View.VISIBLE) over the trade buttons. It is used while
+     * Shows both disable overlays over the trade buttons. It is used while
      * offline and while a prediction runs.
      */
     public final void showOverlays() {
         View llUpDisable = this.llUpDisable;
         if (llUpDisable != null) {
-            llUpDisable.setVisibility(0);
+            llUpDisable.setVisibility(View.VISIBLE);
             View llDownDisable = this.llDownDisable;
             if (llDownDisable != null) {
-                llDownDisable.setVisibility(0);
+                llDownDisable.setVisibility(View.VISIBLE);
                 return;
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("llDownDisable");
@@ -789,19 +789,19 @@ public final class VtHorizonActivity extends BaseActivity {
                     Intrinsics.throwUninitializedPropertyAccessException("llStockView");
                     throw null;
                 }
-                llStockView.setVisibility(0);
+                llStockView.setVisibility(View.VISIBLE);
                 View llDuration = this.llDuration;
                 if (llDuration == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("llDuration");
                     throw null;
                 }
-                llDuration.setVisibility(0);
+                llDuration.setVisibility(View.VISIBLE);
                 View llQty = this.llQty;
                 if (llQty == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("llQty");
                     throw null;
                 }
-                llQty.setVisibility(0);
+                llQty.setVisibility(View.VISIBLE);
                 return;
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("txtPut");
@@ -826,19 +826,19 @@ public final class VtHorizonActivity extends BaseActivity {
                         Intrinsics.throwUninitializedPropertyAccessException("llStockView");
                         throw null;
                     }
-                    llStockView.setVisibility(0);
+                    llStockView.setVisibility(View.VISIBLE);
                     View llDuration = this.llDuration;
                     if (llDuration == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("llDuration");
                         throw null;
                     }
-                    llDuration.setVisibility(0);
+                    llDuration.setVisibility(View.VISIBLE);
                     View llQty = this.llQty;
                     if (llQty == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("llQty");
                         throw null;
                     }
-                    llQty.setVisibility(0);
+                    llQty.setVisibility(View.VISIBLE);
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("txtCall");
                     throw null;

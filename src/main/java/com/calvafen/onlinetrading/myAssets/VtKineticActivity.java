@@ -355,7 +355,7 @@ public final class VtKineticActivity extends BaseActivity {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((AppCompatImageView) ((DiagnosticLogger) iconBinding.toolbar).actionIcon).setVisibility(0);
+        ((AppCompatImageView) ((DiagnosticLogger) iconBinding.toolbar).actionIcon).setVisibility(View.VISIBLE);
 
         TradeActivityBinding iconClickBinding = this.binding;
         if (iconClickBinding == null) {
@@ -690,14 +690,13 @@ public final class VtKineticActivity extends BaseActivity {
             Intrinsics.throwUninitializedPropertyAccessException("llUpDisable");
             throw null;
         }
-        // 0 is View.VISIBLE.
-        view.setVisibility(0);
+        view.setVisibility(View.VISIBLE);
         View view2 = llDownDisable;
         if (view2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("llDownDisable");
             throw null;
         }
-        view2.setVisibility(0);
+        view2.setVisibility(View.VISIBLE);
     }
 
     public final void updateDurationSelection() {
@@ -854,19 +853,19 @@ public final class VtKineticActivity extends BaseActivity {
                 throw null;
             }
             // Reveals llStockView, llDuration and llQty for the running trade.
-            llStock.setVisibility(0);
+            llStock.setVisibility(View.VISIBLE);
             View llDur = this.llDuration;
             if (llDur == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("llDuration");
                 throw null;
             }
-            llDur.setVisibility(0);
+            llDur.setVisibility(View.VISIBLE);
             View llQ = this.llQty;
             if (llQ == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("llQty");
                 throw null;
             }
-            llQ.setVisibility(0);
+            llQ.setVisibility(View.VISIBLE);
         } else if (direction == 2) {
             long interval = this.refreshIntervalMs;
             TradeCountdownTimer ctDown = new TradeCountdownTimer(this, interval, 3);
@@ -885,19 +884,19 @@ public final class VtKineticActivity extends BaseActivity {
                 Intrinsics.throwUninitializedPropertyAccessException("llStockView");
                 throw null;
             }
-            llStock.setVisibility(0);
+            llStock.setVisibility(View.VISIBLE);
             View llDur = this.llDuration;
             if (llDur == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("llDuration");
                 throw null;
             }
-            llDur.setVisibility(0);
+            llDur.setVisibility(View.VISIBLE);
             View llQ = this.llQty;
             if (llQ == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("llQty");
                 throw null;
             }
-            llQ.setVisibility(0);
+            llQ.setVisibility(View.VISIBLE);
         }
     }
 
@@ -910,14 +909,14 @@ public final class VtKineticActivity extends BaseActivity {
             Intrinsics.throwUninitializedPropertyAccessException("llUpDisable");
             throw null;
         }
-        // 8 is View.GONE, so the overlays also take no layout space.
-        view.setVisibility(8);
+        // View.GONE, so the overlays also take no layout space.
+        view.setVisibility(View.GONE);
         View view2 = llDownDisable;
         if (view2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("llDownDisable");
             throw null;
         }
-        view2.setVisibility(8);
+        view2.setVisibility(View.GONE);
     }
 
     private void superOnBackPressed() {

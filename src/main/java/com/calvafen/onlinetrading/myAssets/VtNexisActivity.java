@@ -345,15 +345,13 @@ public final class VtNexisActivity extends BaseActivity {
     }
 
     public final void showDisabledOverlays() {
-        // 0 is View.VISIBLE.
-        this.llUpDisable.setVisibility(0);
-        this.llDownDisable.setVisibility(0);
+        this.llUpDisable.setVisibility(View.VISIBLE);
+        this.llDownDisable.setVisibility(View.VISIBLE);
     }
 
     public final void hideDisabledOverlays() {
-        // 8 is View.GONE.
-        this.llUpDisable.setVisibility(8);
-        this.llDownDisable.setVisibility(8);
+        this.llUpDisable.setVisibility(View.GONE);
+        this.llDownDisable.setVisibility(View.GONE);
     }
 
     /**
@@ -404,9 +402,9 @@ public final class VtNexisActivity extends BaseActivity {
             this.showDisabledOverlays();
             this.txtPut.getText().toString();
             this.arrowIcon = R.drawable.ic_downarrow;
-            this.llStockView.setVisibility(0);
-            this.llDuration.setVisibility(0);
-            this.llQty.setVisibility(0);
+            this.llStockView.setVisibility(View.VISIBLE);
+            this.llDuration.setVisibility(View.VISIBLE);
+            this.llQty.setVisibility(View.VISIBLE);
         } else if (trade == 2) {
             long remainingTime = this.durationMillis;
             this.countDownTimer = new TradeCountdownTimer(this, remainingTime, 5);
@@ -414,9 +412,9 @@ public final class VtNexisActivity extends BaseActivity {
             this.showDisabledOverlays();
             this.txtCall.getText().toString();
             this.arrowIcon = R.drawable.ic_uparrow;
-            this.llStockView.setVisibility(0);
-            this.llDuration.setVisibility(0);
-            this.llQty.setVisibility(0);
+            this.llStockView.setVisibility(View.VISIBLE);
+            this.llDuration.setVisibility(View.VISIBLE);
+            this.llQty.setVisibility(View.VISIBLE);
         }
     }
 
