@@ -1,5 +1,6 @@
 package app.listeners;
 
+import android.view.Gravity;
 import android.content.Context;
 import android.content.Intent;
 import android.util.Patterns;
@@ -77,38 +78,38 @@ public final class CreateAccountClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullExpressionValue(btnLogin, "btnLogin");
                 activity.hideKeyboard(activity, btnLogin);
                 if (firstName.length() == 0) {
-                    Toast toast = ToastHelper.makeText(activity, 0, "Please enter firstname.");
-                    toast.setGravity(80, 0, 150);
+                    Toast toast = ToastHelper.makeText(activity, Toast.LENGTH_SHORT, "Please enter firstname.");
+                    toast.setGravity(Gravity.BOTTOM, 0, 150);
                     toast.show();
                     return;
                 }
                 if (lastName.length() == 0) {
-                    Toast toast = ToastHelper.makeText(activity, 0, "Please enter lastname.");
-                    toast.setGravity(80, 0, 150);
+                    Toast toast = ToastHelper.makeText(activity, Toast.LENGTH_SHORT, "Please enter lastname.");
+                    toast.setGravity(Gravity.BOTTOM, 0, 150);
                     toast.show();
                     return;
                 }
                 if (email.length() == 0) {
-                    Toast toast = ToastHelper.makeText(activity, 0, "Please enter email.");
-                    toast.setGravity(80, 0, 150);
+                    Toast toast = ToastHelper.makeText(activity, Toast.LENGTH_SHORT, "Please enter email.");
+                    toast.setGravity(Gravity.BOTTOM, 0, 150);
                     toast.show();
                     return;
                 }
                 if (!Patterns.EMAIL_ADDRESS.matcher(email).matches()) {
-                    Toast toast = ToastHelper.makeText(activity, 0, "Please enter valid email.");
-                    toast.setGravity(80, 0, 150);
+                    Toast toast = ToastHelper.makeText(activity, Toast.LENGTH_SHORT, "Please enter valid email.");
+                    toast.setGravity(Gravity.BOTTOM, 0, 150);
                     toast.show();
                     return;
                 }
                 if (password.length() == 0) {
-                    Toast toast = ToastHelper.makeText(activity, 0, "Please enter password.");
-                    toast.setGravity(80, 0, 150);
+                    Toast toast = ToastHelper.makeText(activity, Toast.LENGTH_SHORT, "Please enter password.");
+                    toast.setGravity(Gravity.BOTTOM, 0, 150);
                     toast.show();
                     return;
                 }
                 if (password.length() >= 6) {
                     if (!activity.isNetworkAvailable(activity)) {
-                        ToastHelper.makeText(activity, 1, "Please start your Internet.").show();
+                        ToastHelper.makeText(activity, Toast.LENGTH_LONG, "Please start your Internet.").show();
                         return;
                     } else {
                         activity.getLoadingDialog().show();
@@ -125,8 +126,8 @@ public final class CreateAccountClickListener implements View.OnClickListener {
                         return;
                     }
                 }
-                Toast toast = ToastHelper.makeText(activity, 0, "Please enter 6 character long password.");
-                toast.setGravity(80, 0, 150);
+                Toast toast = ToastHelper.makeText(activity, Toast.LENGTH_SHORT, "Please enter 6 character long password.");
+                toast.setGravity(Gravity.BOTTOM, 0, 150);
                 toast.show();
                 return;
             }

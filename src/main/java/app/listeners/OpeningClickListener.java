@@ -79,7 +79,7 @@ public final class OpeningClickListener implements View.OnClickListener {
                     task.addOnCompleteListener(activity, new CallbackAdapter(activity, 15));
                 } else {
                     // A duration of 0 is the short toast length.
-                    Toast.makeText(activity, "Please start your internet", 0).show();
+                    Toast.makeText(activity, "Please start your internet", Toast.LENGTH_SHORT).show();
                 }
                 return;
             }

@@ -1,5 +1,6 @@
 package app.listeners;
 
+import android.view.Gravity;
 import android.content.ContentValues;
 import android.content.Context;
 import android.content.Intent;
@@ -64,22 +65,22 @@ public final class SellConfirmClickListener  implements View.OnClickListener {
         }
         String quantityText = formFieldsBinding.editText.getText().toString();
         if (quantityText.length() == 0) {
-            Toast toast = ToastHelper.makeText(activity, 0, "Enter quantity.");
-            toast.setGravity(80, 0, 150);
+            Toast toast = ToastHelper.makeText(activity, Toast.LENGTH_SHORT, "Enter quantity.");
+            toast.setGravity(Gravity.BOTTOM, 0, 150);
             toast.show();
         } else {
             // A quantity that parses to zero, such as "0" or "00", or that is no int, such as "1.5",
             // gets the same message as an empty field.
             if ((!(quantityText.length() == 0)) && parseQuantity(quantityText) == 0) {
-                Toast toast = ToastHelper.makeText(activity, 0, "Enter quantity.");
-                toast.setGravity(80, 0, 150);
+                Toast toast = ToastHelper.makeText(activity, Toast.LENGTH_SHORT, "Enter quantity.");
+                toast.setGravity(Gravity.BOTTOM, 0, 150);
                 toast.show();
             } else {
                 // Selling more than is held is rejected. Selling exactly the held quantity is
                 // allowed and removes the row below.
                 if (Integer.parseInt(activity.stockQty) < Integer.parseInt(quantityText)) {
-                    Toast toast = ToastHelper.makeText(activity, 0, "Not available quantity");
-                    toast.setGravity(80, 0, 150);
+                    Toast toast = ToastHelper.makeText(activity, Toast.LENGTH_SHORT, "Not available quantity");
+                    toast.setGravity(Gravity.BOTTOM, 0, 150);
                     toast.show();
                 } else {
                     // Amounts are rounded to two decimals by formatting and parsing back
@@ -163,8 +164,8 @@ public final class SellConfirmClickListener  implements View.OnClickListener {
                     // The recorded price is the per-share sale price, and the buy price is stored
                     // unrounded.
                     databaseHelper3.addTransaction(stockName, this.stockId, price, quantity, profitText, buyPriceValue, email, userId, "Sell");
-                    Toast toast = ToastHelper.makeText(activity, 0, "Trade sell successfully.");
-                    toast.setGravity(80, 0, 150);
+                    Toast toast = ToastHelper.makeText(activity, Toast.LENGTH_SHORT, "Trade sell successfully.");
+                    toast.setGravity(Gravity.BOTTOM, 0, 150);
                     toast.show();
                     Intent intent = new Intent(activity, VtHomeActivity.class);
                     // 268468224 is FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TASK. Home starts

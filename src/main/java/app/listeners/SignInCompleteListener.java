@@ -1,5 +1,6 @@
 package app.listeners;
 
+import android.widget.Toast;
 import android.util.Log;
 
 import com.google.android.gms.tasks.OnCompleteListener;
@@ -66,7 +67,7 @@ public final class SignInCompleteListener implements OnCompleteListener {
                     // A failure with no exception, or an exception with no message, only dismisses
                     // the dialog.
                     if (message != null) {
-                        app.util.ToastHelper.makeText(vSigninActivity, 0, message).show();
+                        app.util.ToastHelper.makeText(vSigninActivity, Toast.LENGTH_SHORT, message).show();
                     }
                 }
                 return;

@@ -1,5 +1,6 @@
 package app.listeners;
 
+import android.view.Gravity;
 import android.content.Context;
 import android.content.Intent;
 import android.util.Patterns;
@@ -70,23 +71,23 @@ public final class SigninClickListener implements View.OnClickListener {
                 // The checks run in order and stop at the first failure, so only one toast
                 // appears. Gravity 80 is Gravity.BOTTOM, with a y offset of 150.
                 if (email.length() == 0) {
-                    Toast toast = ToastHelper.makeText(activity, 0, "Please enter email.");
-                    toast.setGravity(80, 0, 150);
+                    Toast toast = ToastHelper.makeText(activity, Toast.LENGTH_SHORT, "Please enter email.");
+                    toast.setGravity(Gravity.BOTTOM, 0, 150);
                     toast.show();
                     return;
                 } else if (!Patterns.EMAIL_ADDRESS.matcher(email).matches()) {
-                    Toast toast = ToastHelper.makeText(activity, 0, "Please enter valid email.");
-                    toast.setGravity(80, 0, 150);
+                    Toast toast = ToastHelper.makeText(activity, Toast.LENGTH_SHORT, "Please enter valid email.");
+                    toast.setGravity(Gravity.BOTTOM, 0, 150);
                     toast.show();
                     return;
                 } else if (password.length() == 0) {
-                    Toast toast = ToastHelper.makeText(activity, 0, "Please enter password.");
-                    toast.setGravity(80, 0, 150);
+                    Toast toast = ToastHelper.makeText(activity, Toast.LENGTH_SHORT, "Please enter password.");
+                    toast.setGravity(Gravity.BOTTOM, 0, 150);
                     toast.show();
                     return;
                 } else if (password.length() < 6) {
-                    Toast toast = ToastHelper.makeText(activity, 0, "Please enter 6 character long password.");
-                    toast.setGravity(80, 0, 150);
+                    Toast toast = ToastHelper.makeText(activity, Toast.LENGTH_SHORT, "Please enter 6 character long password.");
+                    toast.setGravity(Gravity.BOTTOM, 0, 150);
                     toast.show();
                     return;
                 } else if (activity.isNetworkAvailable(activity)) {
@@ -106,8 +107,8 @@ public final class SigninClickListener implements View.OnClickListener {
                     new M1.D(firebaseAuth, email, false, null, password, authConfig).D(firebaseAuth, authConfig, firebaseAuth.l).addOnCompleteListener(activity, new SignInCompleteListener(activity, 1));
                     return;
                 } else {
-                    Toast toast = ToastHelper.makeText(activity, 0, "Please start your internet.");
-                    toast.setGravity(80, 0, 150);
+                    Toast toast = ToastHelper.makeText(activity, Toast.LENGTH_SHORT, "Please start your internet.");
+                    toast.setGravity(Gravity.BOTTOM, 0, 150);
                     toast.show();
                     return;
                 }
@@ -124,8 +125,8 @@ public final class SigninClickListener implements View.OnClickListener {
                     startActivityForResultLogged(activity, s0.h.a(googleApiClient.f, googleSignInOptions), activity.signInRequestCode);
                     return;
                 } else {
-                    Toast toast = ToastHelper.makeText(activity, 0, "Please start your internet.");
-                    toast.setGravity(80, 0, 150);
+                    Toast toast = ToastHelper.makeText(activity, Toast.LENGTH_SHORT, "Please start your internet.");
+                    toast.setGravity(Gravity.BOTTOM, 0, 150);
                     toast.show();
                     return;
                 }

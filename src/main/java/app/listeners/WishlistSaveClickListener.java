@@ -1,5 +1,6 @@
 package app.listeners;
 
+import android.widget.Toast;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -44,7 +45,7 @@ public final class WishlistSaveClickListener implements View.OnClickListener {
             return;
         }
         activity.isFavourite = true;
-        app.util.ToastHelper.makeText(activity, 0, "Add stock wishlist.").show();
+        app.util.ToastHelper.makeText(activity, Toast.LENGTH_SHORT, "Add stock wishlist.").show();
         ((ImageView) saveimg.element).setImageResource(R.drawable.ic_save_fill);
         DatabaseHelper dbHelper2 = activity.dbHelper;
         String name = ((String) stockname.element).toString();
@@ -64,7 +65,7 @@ public final class WishlistSaveClickListener implements View.OnClickListener {
             return;
         }
         activity.isFavourite = true;
-        app.util.ToastHelper.makeText(activity, 0, "Add stock wishlist.").show();
+        app.util.ToastHelper.makeText(activity, Toast.LENGTH_SHORT, "Add stock wishlist.").show();
         ((ImageView) saveimg.element).setImageResource(R.drawable.ic_save_fill);
         DatabaseHelper dbHelper2 = activity.dbHelper;
         String name = ((String) stockname.element).toString();

@@ -58,7 +58,7 @@ public final class FilterClickListener implements View.OnClickListener {
                         throw null;
                     }
                 } else {
-                    Toast.makeText(wishlistFragment.requireContext(), "null", 0).show();
+                    Toast.makeText(wishlistFragment.requireContext(), "null", Toast.LENGTH_SHORT).show();
                 }
                 appCompatDialog.dismiss();
                 return;

@@ -189,7 +189,7 @@ public final class PortfolioFragment extends BaseFragment {
         Context context = requireContext();
         this.dbHelper = new DatabaseHelper(context);
         // Mode 0 is MODE_PRIVATE.
-        SharedPreferences sharedPreferences = requireActivity().getSharedPreferences("MySharePref", 0);
+        SharedPreferences sharedPreferences = requireActivity().getSharedPreferences("MySharePref", Context.MODE_PRIVATE);
         Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
         this.sharedPreferences = sharedPreferences;
         // The handler uses the main looper, so posted refreshes run on the UI thread and may touch

@@ -1,5 +1,6 @@
 package app.sip;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.BaseBundle;
 import android.os.Bundle;
@@ -46,7 +47,7 @@ public final class ProfileFragment extends BaseFragment {
 
         // Mode 0 is Context.MODE_PRIVATE. The preferences are stored in the inherited field before
         // any of the reads below.
-        SharedPreferences getpref = requireActivity().getSharedPreferences("MySharePref", 0);
+        SharedPreferences getpref = requireActivity().getSharedPreferences("MySharePref", Context.MODE_PRIVATE);
         Intrinsics.checkNotNullExpressionValue(getpref, "getSharedPreferences(...)");
         sharedPreferences = getpref;
 

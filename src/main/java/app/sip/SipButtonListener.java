@@ -1,5 +1,6 @@
 package app.sip;
 
+import android.view.Gravity;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
@@ -66,7 +67,7 @@ public final class SipButtonListener implements View.OnClickListener {
                 // The result panel inputQty becomes visible only
                 // after a calculate click passes every input check.
                 if (((LinearLayout) chartPanelBinding2.inputQty).getVisibility() != View.VISIBLE) {
-                    ToastHelper.makeText(host.requireContext(), 1, "Calculate sip for details.").show();
+                    ToastHelper.makeText(host.requireContext(), Toast.LENGTH_LONG, "Calculate sip for details.").show();
                     return;
                 }
                 ChartPanelBinding chartPanelBinding3 = host.binding;
@@ -78,7 +79,7 @@ public final class SipButtonListener implements View.OnClickListener {
                 // sets it to 1, and opening details resets it to 0, so each calculation opens
                 // details at most once.
                 if (((LinearLayout) chartPanelBinding3.inputQty).getVisibility() != View.VISIBLE || host.unusedCount != 1) {
-                    Toast.makeText(host.requireContext(), "Please first calculate", 0).show();
+                    Toast.makeText(host.requireContext(), "Please first calculate", Toast.LENGTH_SHORT).show();
                     return;
                 }
                 host.unusedCount = 0;
@@ -131,11 +132,11 @@ public final class SipButtonListener implements View.OnClickListener {
                     Intrinsics.checkNotNullExpressionValue(messageBytes, "getBytes(...)");
 
 
-                    Toast toast = ToastHelper.makeText(host.requireContext(), 0, host.decodeBase64(messageBytes));
+                    Toast toast = ToastHelper.makeText(host.requireContext(), Toast.LENGTH_SHORT, host.decodeBase64(messageBytes));
 
                     // Gravity 80 is Gravity.BOTTOM. The toast sits 150 px above the bottom edge,
                     // and length 0 is Toast.LENGTH_SHORT.
-                    toast.setGravity(80, 0, 150);
+                    toast.setGravity(Gravity.BOTTOM, 0, 150);
                     toast.show();
                     return;
                 }
@@ -145,8 +146,8 @@ public final class SipButtonListener implements View.OnClickListener {
                     throw null;
                 }
                 if (((AutoCompleteTextView) chartPanelBinding6.titleView).getText().toString().length() == 0) {
-                    Toast toast = ToastHelper.makeText(host.requireContext(), 0, "Please select Frequency.");
-                    toast.setGravity(80, 0, 150);
+                    Toast toast = ToastHelper.makeText(host.requireContext(), Toast.LENGTH_SHORT, "Please select Frequency.");
+                    toast.setGravity(Gravity.BOTTOM, 0, 150);
                     toast.show();
                     return;
                 }
@@ -157,7 +158,7 @@ public final class SipButtonListener implements View.OnClickListener {
                 }
                 if (String.valueOf(((TextInputEditText) chartPanelBinding7.inputStock).getText()).length() == 0) {
                     Toast toast = ToastHelper.makeText(host.requireContext(),  0, "Please enter rate.");
-                    toast.setGravity(80, 0, 150);
+                    toast.setGravity(Gravity.BOTTOM, 0, 150);
                     toast.show();
                     return;
                 }
@@ -168,7 +169,7 @@ public final class SipButtonListener implements View.OnClickListener {
                 }
                 if (String.valueOf(((TextInputEditText) chartPanelBinding8.inputExtra).getText()).length() == 0) {
                     Toast toast = ToastHelper.makeText(host.requireContext(),  0, "Please enter term.");
-                    toast.setGravity(80, 0, 150);
+                    toast.setGravity(Gravity.BOTTOM, 0, 150);
                     toast.show();
                     return;
                 }

@@ -1,5 +1,6 @@
 package com.calvafen.onlinetrading.myAssets;
 
+import android.content.Context;
 import diagnostics.DiagnosticLogger;
 
 import animation.ViewAnimationSet;
@@ -317,7 +318,7 @@ public final class VtElanixActivity extends BaseActivity {
         setLlQty(findViewById20);
 
         adsPref = new AdsPref(VtElanixActivity.this);
-        SharedPreferences sharedR = getSharedPreferences("MySharePref", 0);
+        SharedPreferences sharedR = getSharedPreferences("MySharePref", Context.MODE_PRIVATE);
         Intrinsics.checkNotNullExpressionValue(sharedR, "getSharedPreferences(...)");
         sharedPrefs = sharedR;
         helper = AppHelper.create(this);

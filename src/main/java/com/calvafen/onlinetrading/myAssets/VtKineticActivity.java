@@ -1,5 +1,6 @@
 package com.calvafen.onlinetrading.myAssets;
 
+import android.content.Context;
 import app.adapters.ObjectAdapter;
 
 import animation.ViewAnimationSet;
@@ -432,7 +433,7 @@ public final class VtKineticActivity extends BaseActivity {
         adsPref = new AdsPref(this);
         // Mode 0 is MODE_PRIVATE. prefs must be set before totalAmount and the prediction counters
         // are read below.
-        SharedPreferences sharedPrefs = getSharedPreferences("MySharePref", 0);
+        SharedPreferences sharedPrefs = getSharedPreferences("MySharePref", Context.MODE_PRIVATE);
         Intrinsics.checkNotNullExpressionValue(sharedPrefs, "getSharedPreferences(...)");
         prefs = sharedPrefs;
 

@@ -1,5 +1,6 @@
 package com.calvafen.onlinetrading.myAssets;
 
+import android.content.Context;
 import diagnostics.DiagnosticLogger;
 
 import app.callbacks.DispatchRunnable;
@@ -550,7 +551,7 @@ public final class VtLumaTechActivity extends BaseActivity {
         this.adsPref = adsPref;
         // Mode 0 is Context.MODE_PRIVATE. The same store supplies totalAmount and the prediction
         // counters.
-        SharedPreferences sharedPreferences = this.getSharedPreferences("MySharePref", 0);
+        SharedPreferences sharedPreferences = this.getSharedPreferences("MySharePref", Context.MODE_PRIVATE);
         Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
         this.sharedPreferences = sharedPreferences;
         t_2 appHelper = helpers.AppHelper.create(this);

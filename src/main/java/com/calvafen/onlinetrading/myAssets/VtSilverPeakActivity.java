@@ -1,5 +1,6 @@
 package com.calvafen.onlinetrading.myAssets;
 
+import android.content.Context;
 import diagnostics.DiagnosticLogger;
 
 import app.random.MarketRandomProvider;
@@ -251,7 +252,7 @@ public final class VtSilverPeakActivity extends BaseActivity {
         adsPref = new AdsPref(this);
         // Mode 0 is MODE_PRIVATE. The same file supplies the balance and the prediction counters
         // read below.
-        SharedPreferences sharedPreferences = getSharedPreferences("MySharePref", 0);
+        SharedPreferences sharedPreferences = getSharedPreferences("MySharePref", Context.MODE_PRIVATE);
         Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
         prefs = sharedPreferences;
 

@@ -1,5 +1,6 @@
 package com.calvafen.onlinetrading.myAssets;
 
+import android.content.Context;
 import animation.ViewAnimationSet;
 
 import database.DatabaseHelper;
@@ -279,7 +280,7 @@ public final class VtVistaActivity extends BaseActivity {
         Intrinsics.checkNotNullExpressionValue(findViewById23, "findViewById(...)");
         setLlQty(findViewById23);
         this.adsPref = new AdsPref(this);
-        SharedPreferences sharedPreferences = getSharedPreferences("MySharePref", 0);
+        SharedPreferences sharedPreferences = getSharedPreferences("MySharePref", Context.MODE_PRIVATE);
         Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
         this.prefs = sharedPreferences;
         this.gmsHelper = AppHelper.create(this);

@@ -1,5 +1,6 @@
 package com.calvafen.onlinetrading.vtActivitys;
 
+import android.widget.Toast;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -56,7 +57,7 @@ public class VtSigninActivity extends BaseActivity {
             firebaseAuth.signInWithCredential(GoogleAuthProvider.getCredential(account.getIdToken(), null)).addOnCompleteListener(this, new SignInCompleteListener(this, 0));
         } else {
             Log.w(logTag, "Google sign in failed", task.getException());
-            ToastHelper.makeText(this, 0, "Google sign in failed.").show();
+            ToastHelper.makeText(this, Toast.LENGTH_SHORT, "Google sign in failed.").show();
         }
     }
 

@@ -1,5 +1,6 @@
 package com.calvafen.onlinetrading.vtActivitys;
 
+import android.view.Gravity;
 import android.content.ContentValues;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -113,8 +114,8 @@ public class VtStockBuyActivity extends BaseActivity {
     }
 
     private static void toast(VtStockBuyActivity activity, String message) {
-        Toast toast = ToastHelper.makeText(activity, 0, message);
-        toast.setGravity(80, 0, 150);
+        Toast toast = ToastHelper.makeText(activity, Toast.LENGTH_SHORT, message);
+        toast.setGravity(Gravity.BOTTOM, 0, 150);
         toast.show();
     }
 

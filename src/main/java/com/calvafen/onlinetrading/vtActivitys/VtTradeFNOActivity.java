@@ -1,5 +1,6 @@
 package com.calvafen.onlinetrading.vtActivitys;
 
+import android.content.Context;
 import app.adapters.ObjectAdapter;
 
 import app.listeners.BaseActivity;
@@ -306,7 +307,7 @@ public final class VtTradeFNOActivity extends BaseActivity {
 
         adsPref = new AdsPref(this);
 
-        prefs = getSharedPreferences("MySharePref", 0);
+        prefs = getSharedPreferences("MySharePref", Context.MODE_PRIVATE);
 
         helper = AppHelper.create(this);
         totalAmount = getPrefs().getFloat("totalAmount", 0.0f);
