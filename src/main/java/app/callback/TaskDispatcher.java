@@ -211,7 +211,7 @@ public final class TaskDispatcher implements o_2, X1, W_2, Continuation, ViewBin
         int height = view.getHeight();
         // The int[2] from kind 26 is reused and overwritten on every call; its values are read
         // right after the location call.
-        int[] location = (int[])(((int[])this.target));
+        int[] location = (int[]) this.target;
         view.getLocationOnScreen(location);
         return W2.b_2.a(location[0], location[1], width, height);
     }

@@ -82,7 +82,6 @@ import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.firebase.auth.FirebaseAuth;
-import com.calvafen.onlinetrading.advertiseUtil.AdsPref;
 import com.calvafen.onlinetrading.myAssets.VtAeroGenActivity;
 import com.calvafen.onlinetrading.myAssets.VtElanixActivity;
 import com.calvafen.onlinetrading.myAssets.VtHorizonActivity;
@@ -917,7 +916,7 @@ public final class DispatchRunnable implements Runnable{
                 try {
                     // Same as the ad click handler: any exception from parsing or opening the URL
                     // is printed and swallowed.
-                    Uri uri = Uri.parse(((AdsPref) adLinkOpener.owner.adsPref).getHomeAdsUrl());
+                    Uri uri = Uri.parse(adLinkOpener.owner.adsPref.getHomeAdsUrl());
                     Intent intent = new Intent("android.intent.action.VIEW", uri);
 
                     safedk_Context_startActivity_97cb3195734cf5c9cc3418feeafa6dd6((Context) adLinkOpener.owner.activity, intent);

@@ -9,7 +9,6 @@ import android.view.View;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewpager2.widget.ViewPager2;
 
 import com.applovin.mediation.nativeAds.MaxNativeAd;
 import com.applovin.mediation.nativeAds.MaxNativeAdView;
@@ -82,7 +81,7 @@ public final class ActivityClickListener implements View.OnClickListener {
                 }
                 // For example, on page index 2 of a three-page slider, nextItem is 3, which equals
                 // the list size and ends the intro.
-                int nextItem = ((ViewPager2) binding.viewPager).getCurrentItem() + 1;
+                int nextItem = binding.viewPager.getCurrentItem() + 1;
                 SliderAdapter sliderAdapter = activity.vtSliderAdapter;
                 if (sliderAdapter == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("vtSliderAdapter");
@@ -96,7 +95,7 @@ public final class ActivityClickListener implements View.OnClickListener {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ((ViewPager2) currentBinding.viewPager).setCurrentItem(nextItem);
+                    currentBinding.viewPager.setCurrentItem(nextItem);
                 } else {
                     // The "intro" flag is written before leaving, so the slider is recorded as
                     // seen. apply() writes to disk in the background, but later reads see the

@@ -90,23 +90,23 @@ public final class FirstActivityAdTask implements Runnable {
                             // depends on the listeners on the content and close views. The window
                             // feature has to be requested before setContentView.
                             openAdDialog.dialog = new Dialog(activity, android.R.style.Theme_Light);
-                            ((Dialog) openAdDialog.dialog).setCancelable(false);
-                            ((Dialog) openAdDialog.dialog).requestWindowFeature(1);
-                            View inflate = ((Dialog) openAdDialog.dialog).getLayoutInflater().inflate(R.layout.ads_custom_openads, null);
-                            ((Dialog) openAdDialog.dialog).setContentView(inflate);
+                            openAdDialog.dialog.setCancelable(false);
+                            openAdDialog.dialog.requestWindowFeature(1);
+                            View inflate = openAdDialog.dialog.getLayoutInflater().inflate(R.layout.ads_custom_openads, null);
+                            openAdDialog.dialog.setContentView(inflate);
                             LinearLayout linearLayout = (LinearLayout) inflate.findViewById(R.id.ll_close);
                             ImageView imageView = (ImageView) inflate.findViewById(R.id.img_comlogo);
                             com.bumptech.glide.Glide.with(activity).load(R.drawable.cust_banner_icon).into(imageView);
                             inflate.setOnClickListener(new AdLinkOpener(openAdDialog, 0));
                             linearLayout.setOnClickListener(new AdLinkOpener(openAdDialog, 1));
-                            ((Dialog) openAdDialog.dialog).setOnDismissListener(new DialogDismissListener(openAdDialog, 1));
+                            openAdDialog.dialog.setOnDismissListener(new DialogDismissListener(openAdDialog, 1));
                             AdsPref adsPref6 = new AdsPref(activity);
                             openAdDialog.adsPref = adsPref6;
                             openAdDialog.callback = new ObjectAdapter(activity, 15);
                             // The setting is read again from a new AdsPref. If it is no longer
                             // "on", the dialog is never shown and the flow moves straight on.
                             if (adsPref6.getAdTypeHomeOpen().equals("on")) {
-                                ((Dialog) openAdDialog.dialog).show();
+                                openAdDialog.dialog.show();
                             } else {
                                 activity.continueToNext();
                             }

@@ -39,7 +39,7 @@ public final class SearchTextWatcher implements TextWatcher {
             ArrayList arrayList2 = activity.stockList;
             arrayList.addAll(arrayList2);
         } else {
-            for (VtMydataModel data : (ArrayList<VtMydataModel>) activity.stockList) {
+            for (VtMydataModel data : activity.stockList) {
                 if (data instanceof VtMydataModel) {
                     String string = data.getStockName();
                     // A stock without a name throws NullPointerException during filtering.

@@ -15,7 +15,6 @@ import app.util.ToastHelper;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
 import com.google.android.gms.common.internal.Preconditions;
-import com.google.android.material.textfield.TextInputEditText;
 import com.google.firebase.auth.FirebaseAuth;
 import com.calvafen.onlinetrading.vtActivitys.VtCreatAccountActivity;
 import com.calvafen.onlinetrading.vtActivitys.VtSigninActivity;
@@ -52,19 +51,19 @@ public final class SigninClickListener implements View.OnClickListener {
                 }
                 // Both fields are trimmed, so input of only spaces counts as empty. The trimmed
                 // password is also the one sent to sign-in.
-                String email = StringsKt.trim(String.valueOf(((TextInputEditText) activityBinding.emailInput).getText())).toString();
+                String email = StringsKt.trim(String.valueOf(activityBinding.emailInput.getText())).toString();
                 ActivityBinding activityBinding2 = activity.binding;
                 if (activityBinding2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                String password = StringsKt.trim(String.valueOf(((TextInputEditText) activityBinding2.passwordInput).getText())).toString();
+                String password = StringsKt.trim(String.valueOf(activityBinding2.passwordInput.getText())).toString();
                 ActivityBinding activityBinding3 = activity.binding;
                 if (activityBinding3 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                TextView btnLogin = (TextView) activityBinding3.btnLogin;
+                TextView btnLogin = activityBinding3.btnLogin;
                 // The keyboard is hidden before validation, so it is dismissed whether or not the
                 // input passes.
                 activity.hideKeyboard(activity, btnLogin);

@@ -115,7 +115,7 @@ public final class SipButtonListener implements View.OnClickListener {
                     throw null;
                 }
 
-                TextView textView = (TextView) chartPanelBinding4.labelView;
+                TextView textView = chartPanelBinding4.labelView;
                 Intrinsics.checkNotNullExpressionValue(textView, "calculateButton");
                 // The button animation plays on every click, even when validation then fails.
                 host.animateButton(requireContext, textView);

@@ -215,7 +215,7 @@ public final class SipCalculatorFragment extends BaseFragment implements Lumpsum
         pieChartBinding8.pieChart.setEntryLabelTextSize(20.0f);
 
         final ChartPanelBinding pieChartBinding9 = binding;
-        ((O.c_2) pieChartBinding9.pieChart.getData()).b();
+        pieChartBinding9.pieChart.getData().b();
 
         final ChartPanelBinding pieChartBinding10 = binding;
         final int holeColor = getResources().getColor(R.color.GrayLight);

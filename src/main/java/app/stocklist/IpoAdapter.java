@@ -200,7 +200,7 @@ public final class IpoAdapter extends RecyclerView.Adapter {
             vh.adContainer = (ConstraintLayout) view.findViewById(R.id.background);
             vh.nativeAdLayout = (NativeAdLayout) view.findViewById(R.id.native_banner_ad_container);
 
-            vh.startAppAdContainer = (View) view.findViewById(R.id.startapp_native_ad_container);
+            vh.startAppAdContainer = view.findViewById(R.id.startapp_native_ad_container);
             vh.startAppImage = (ImageView) view.findViewById(R.id.startapp_native_image);
             vh.startAppTitle = (TextView) view.findViewById(R.id.startapp_native_title);
             vh.startAppDescription = (TextView) view.findViewById(R.id.startapp_native_description);

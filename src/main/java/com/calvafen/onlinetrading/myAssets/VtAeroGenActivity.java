@@ -344,7 +344,7 @@ public final class VtAeroGenActivity extends BaseActivity {
 
     public final void startTrade() {
         if (tradeType == 1) {
-            countDownTimer = new TradeCountdownTimer(this, (long) durationMillis, ZERO);
+            countDownTimer = new TradeCountdownTimer(this, durationMillis, ZERO);
             countDownTimer.start();
             showDisabledOverlays();
             txtPut.getText().toString();
@@ -354,7 +354,7 @@ public final class VtAeroGenActivity extends BaseActivity {
             llQty.setVisibility(View.VISIBLE);
 
         } else if (tradeType == 2) {
-            countDownTimer = new TradeCountdownTimer(this, (long) durationMillis, ZERO);
+            countDownTimer = new TradeCountdownTimer(this, durationMillis, ZERO);
             countDownTimer.start();
             showDisabledOverlays();
             txtCall.getText().toString();

@@ -31,7 +31,6 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 
 import com.google.android.gms.common.internal.t_2;
@@ -226,15 +225,15 @@ public final class VtElanixActivity extends BaseActivity {
 
 
 
-        ((AppCompatImageView) ((DiagnosticLogger) binding.toolbarBinding).ivBack).setOnClickListener(new ElanixClickListener(this, DEFAULT_MODE));
+        ((DiagnosticLogger) binding.toolbarBinding).ivBack.setOnClickListener(new ElanixClickListener(this, DEFAULT_MODE));
 
         if (getIntent().getExtras() != null) {
             stockName = String.valueOf(getIntent().getStringExtra("name"));
             priceText = String.valueOf(getIntent().getStringExtra("price"));
-            ((AppCompatTextView) ((DiagnosticLogger) binding.toolbarBinding).txtTitle).setText(stockName);
+            ((DiagnosticLogger) binding.toolbarBinding).txtTitle.setText(stockName);
         }
-        ((AppCompatImageView) ((DiagnosticLogger) binding.toolbarBinding).actionIcon).setVisibility(View.VISIBLE);
-        ((AppCompatImageView) ((DiagnosticLogger) binding.toolbarBinding).actionIcon).setOnClickListener(new ElanixClickListener(this, 3));
+        ((DiagnosticLogger) binding.toolbarBinding).actionIcon.setVisibility(View.VISIBLE);
+        ((DiagnosticLogger) binding.toolbarBinding).actionIcon.setOnClickListener(new ElanixClickListener(this, 3));
 
         View findViewById = findViewById(R.id.txt_stockName);
         Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");

@@ -29,7 +29,6 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 
 import com.google.android.gms.common.internal.t_2;
@@ -331,7 +330,7 @@ public final class VtHorizonActivity extends BaseActivity {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((AppCompatImageView) ((DiagnosticLogger) binding.toolbarBinding).ivBack).setOnClickListener(new HorizonClickListener(this, 0));
+        ((DiagnosticLogger) binding.toolbarBinding).ivBack.setOnClickListener(new HorizonClickListener(this, 0));
 
         // Without extras, stockName and stockPrice stay empty. The empty price then makes the
         // parse further down throw.
@@ -345,7 +344,7 @@ public final class VtHorizonActivity extends BaseActivity {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            ((AppCompatTextView) ((DiagnosticLogger) binding.toolbarBinding).txtTitle).setText(this.stockName);
+            ((DiagnosticLogger) binding.toolbarBinding).txtTitle.setText(this.stockName);
         }
 
         binding = this.binding;
@@ -353,14 +352,14 @@ public final class VtHorizonActivity extends BaseActivity {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((AppCompatImageView) ((DiagnosticLogger) binding.toolbarBinding).actionIcon).setVisibility(View.VISIBLE);
+        ((DiagnosticLogger) binding.toolbarBinding).actionIcon.setVisibility(View.VISIBLE);
 
         binding = this.binding;
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((AppCompatImageView) ((DiagnosticLogger) binding.toolbarBinding).actionIcon).setOnClickListener(new HorizonClickListener(this, 3));
+        ((DiagnosticLogger) binding.toolbarBinding).actionIcon.setOnClickListener(new HorizonClickListener(this, 3));
 
         View stockNameView = this.findViewById(R.id.txt_stockName);
         Intrinsics.checkNotNullExpressionValue(stockNameView, "findViewById(...)");

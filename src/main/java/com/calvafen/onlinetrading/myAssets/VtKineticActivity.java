@@ -20,7 +20,6 @@ import app.dialog.listeners.TradeCountdownTimer;
 
 import app.callbacks.DispatchRunnable;
 
-import diagnostics.DiagnosticLogger;
 
 import app.ui.binding.TradeActivityBinding;
 
@@ -40,7 +39,6 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 
 import com.google.android.gms.common.internal.t_2;
@@ -308,7 +306,7 @@ public final class VtKineticActivity extends BaseActivity {
 
         TradeActivityBinding inflatedBinding = TradeActivityBinding.inflate(getLayoutInflater());
         this.binding = inflatedBinding;
-        setContentView((LinearLayoutCompat) inflatedBinding.rootView);
+        setContentView(inflatedBinding.rootView);
 
         AdNetwork adNetwork = new AdNetwork(this);
         this.adNetwork = adNetwork;
@@ -332,7 +330,7 @@ public final class VtKineticActivity extends BaseActivity {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((AppCompatImageView) ((DiagnosticLogger) binding.toolbar).ivBack)
+        binding.toolbar.ivBack
                 .setOnClickListener(new KineticClickListener(this, 0));
 
         // With no extras at all, stockName and stockPrice keep their empty defaults, and the price
@@ -348,7 +346,7 @@ public final class VtKineticActivity extends BaseActivity {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            ((AppCompatTextView) ((DiagnosticLogger) titleBinding.toolbar).txtTitle).setText(this.stockName);
+            titleBinding.toolbar.txtTitle.setText(this.stockName);
         }
 
         TradeActivityBinding iconBinding = this.binding;
@@ -356,14 +354,14 @@ public final class VtKineticActivity extends BaseActivity {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((AppCompatImageView) ((DiagnosticLogger) iconBinding.toolbar).actionIcon).setVisibility(View.VISIBLE);
+        iconBinding.toolbar.actionIcon.setVisibility(View.VISIBLE);
 
         TradeActivityBinding iconClickBinding = this.binding;
         if (iconClickBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((AppCompatImageView) ((DiagnosticLogger) iconClickBinding.toolbar).actionIcon)
+        iconClickBinding.toolbar.actionIcon
                 .setOnClickListener(new KineticClickListener(this, 3));
         // Every lookup is null-checked, so a missing id in the layout throws here rather than at
         // first use.
@@ -654,7 +652,7 @@ public final class VtKineticActivity extends BaseActivity {
 
         // Only checks that the binding's chart view exists. The chart updated below is the one
         // found by id in onCreate.
-        Intrinsics.checkNotNullExpressionValue((VtChartGraph) binding.klvKline, "klvKline");
+        Intrinsics.checkNotNullExpressionValue(binding.klvKline, "klvKline");
         Calendar calendar = Calendar.getInstance(this.gmtZone);
         Date dateObject = calendar.getTime();
         // Date.getTime() is epoch milliseconds whatever the calendar's zone, so gmtZone does not

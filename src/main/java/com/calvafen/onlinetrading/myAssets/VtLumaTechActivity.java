@@ -713,7 +713,7 @@ public final class VtLumaTechActivity extends BaseActivity {
         int tradeType = this.tradeType;
         if (tradeType == 1) {
             long j = durationMillis;
-            TradeCountdownTimer countDownTimer2 = new TradeCountdownTimer(this, j, (int) 4);
+            TradeCountdownTimer countDownTimer2 = new TradeCountdownTimer(this, j, 4);
             // Overwrites the previous timer reference; only the latest timer is cancelled in
             // onDestroy.
             countDownTimer = countDownTimer2;
@@ -739,7 +739,7 @@ public final class VtLumaTechActivity extends BaseActivity {
         }
         if (tradeType == 2) {
             long j2 = durationMillis;
-            TradeCountdownTimer countDownTimer3 = new TradeCountdownTimer(this, j2, (int) 4);
+            TradeCountdownTimer countDownTimer3 = new TradeCountdownTimer(this, j2, 4);
             countDownTimer = countDownTimer3;
             countDownTimer3.start();
 

@@ -26,7 +26,6 @@ import app.dialog.listeners.TradeCountdownTimer;
 import app.dialog.listeners.VtNexisAdsCallback;
 import app.dialog.listeners.VtNexisClickListener;
 
-import diagnostics.DiagnosticLogger;
 
 import android.content.Context;
 import android.content.IntentFilter;
@@ -42,7 +41,6 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 
 import com.google.android.gms.common.internal.t_2;
@@ -110,14 +108,14 @@ public final class VtNexisActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
 
         binding = TradeActivityBinding.inflate(getLayoutInflater());
-        setContentView((LinearLayoutCompat) binding.rootView);
+        setContentView(binding.rootView);
         adNetwork = new AdNetwork(this);
         adNetwork.loadBannerOtherAdNetwork(Constant.Companion.getBANNER_HOME());
         adNetwork.dashboardLoadInterstitialAdNetwork(Constant.Companion.getINTERSTITIAL_POST_LIST(),
                 new VtNexisAdsCallback(this));
         tradeHelper = new DatabaseHelper(this);
 
-        ((AppCompatImageView) ((DiagnosticLogger) binding.toolbar).ivBack)
+        binding.toolbar.ivBack
                 .setOnClickListener(new VtNexisClickListener(this, 0));
 
         // Without extras, name and price stay empty. If extras exist but a key is missing,
@@ -126,11 +124,11 @@ public final class VtNexisActivity extends BaseActivity {
             stockName = String.valueOf(getIntent().getStringExtra("name"));
             stockPrice = String.valueOf(getIntent().getStringExtra("price"));
 
-            ((AppCompatTextView) ((DiagnosticLogger) binding.toolbar).txtTitle).setText(stockName);
+            binding.toolbar.txtTitle.setText(stockName);
         }
 
-        ((AppCompatImageView) ((DiagnosticLogger) binding.toolbar).actionIcon).setVisibility(View.VISIBLE);
-        ((AppCompatImageView) ((DiagnosticLogger) binding.toolbar).actionIcon)
+        binding.toolbar.actionIcon.setVisibility(View.VISIBLE);
+        binding.toolbar.actionIcon
                 .setOnClickListener(new VtNexisClickListener(this, 3));
 
         txtStockName = findViewById(R.id.txt_stockName);

@@ -35,7 +35,6 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 
 import com.google.android.gms.common.internal.t_2;
@@ -136,7 +135,7 @@ public final class VtSilverPeakActivity extends BaseActivity {
 
         // Initialize binding
         binding = TradeActivityBinding.inflate(getLayoutInflater());
-        setContentView((LinearLayoutCompat) binding.rootView);
+        setContentView(binding.rootView);
 
         // Initialize and load ads
         adNetwork = new AdNetwork(this);
@@ -151,7 +150,7 @@ public final class VtSilverPeakActivity extends BaseActivity {
 
 
         // Setup toolbar
-        ((AppCompatImageView) ((DiagnosticLogger) binding.toolbarBinding).ivBack).setOnClickListener(new SilverPeakClickListener(this, 0));
+        ((DiagnosticLogger) binding.toolbarBinding).ivBack.setOnClickListener(new SilverPeakClickListener(this, 0));
 
         // Get intent extras
         if (getIntent().getExtras() != null) {
@@ -159,12 +158,12 @@ public final class VtSilverPeakActivity extends BaseActivity {
             // has no digits left after sanitizing below.
             stockName = String.valueOf(getIntent().getStringExtra("name"));
             stockPrice = String.valueOf(getIntent().getStringExtra("price"));
-            ((AppCompatTextView) ((DiagnosticLogger) binding.toolbarBinding).txtTitle).setText(stockName);
+            ((DiagnosticLogger) binding.toolbarBinding).txtTitle.setText(stockName);
         }
 
         // Show info button
-        ((AppCompatImageView) ((DiagnosticLogger) binding.toolbarBinding).actionIcon).setVisibility(View.VISIBLE);
-        ((AppCompatImageView) ((DiagnosticLogger) binding.toolbarBinding).actionIcon).setOnClickListener(new SilverPeakClickListener(this, 3));
+        ((DiagnosticLogger) binding.toolbarBinding).actionIcon.setVisibility(View.VISIBLE);
+        ((DiagnosticLogger) binding.toolbarBinding).actionIcon.setOnClickListener(new SilverPeakClickListener(this, 3));
 
         // Find views
         View stockNameView;

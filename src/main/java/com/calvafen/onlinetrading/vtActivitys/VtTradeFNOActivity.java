@@ -37,7 +37,6 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 
 import com.google.android.gms.common.internal.t_2;
@@ -234,12 +233,12 @@ public final class VtTradeFNOActivity extends BaseActivity {
 
         network.dashboardLoadInterstitialAdNetwork(Constant.Companion.getINTERSTITIAL_POST_LIST(), new FnoAdsCallback(this));
         adLoader = new DatabaseHelper(this);
-        ((AppCompatImageView) binding.toolbar.ivBack).setOnClickListener(new FnoTradeClickListener(this, 0));
+        binding.toolbar.ivBack.setOnClickListener(new FnoTradeClickListener(this, 0));
 
         if (this.getIntent().getExtras() != null) {
             stockName = String.valueOf(getIntent().getStringExtra("name"));
             stockPrice = String.valueOf(getIntent().getStringExtra("price"));
-            ((AppCompatTextView) binding.toolbar.txtTitle).setText(stockName);
+            binding.toolbar.txtTitle.setText(stockName);
         }
 
         binding.toolbar.actionIcon.setVisibility(View.VISIBLE);

@@ -5,7 +5,6 @@ import android.content.Context;
 
 import androidx.multidex.MultiDex;
 
-import com.onesignal.internal.c_2;
 import com.safedk.android.internal.DexBridge;
 import com.safedk.android.utils.Logger;
 import com.startapp.sdk.adsbase.StartAppAd;
@@ -34,6 +33,6 @@ public final class VtBasicApp extends Application {
         DexBridge.appClassOnCreateBefore(this);
         super.onCreate();
         StartAppAd.disableSplash();
-        ((c_2) OneSignalInit.INSTANCE.getServices()).initWithContext(this, "YOUR_ONESIGNAL_APP_ID");
+        OneSignalInit.INSTANCE.getServices().initWithContext(this, "YOUR_ONESIGNAL_APP_ID");
     }
 }
