@@ -55,27 +55,26 @@ public final class VtNexisClickListener implements android.view.View.OnClickList
                 VtNexisActivity.handleBack(this.activity);
                 return;
             case 1:
-                VtNexisActivity this$0 = this.activity;
                 int i = VtNexisActivity.ZERO;
-                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // The first tap with predictionRight at 1 only sets isPredicting and stays on this
                 // screen. Any later tap, or any other predictionRight value, moves to
                 // VtOptimaActivity with the stock name and price.
-                if (this$0.predictionRight == 1 && !this$0.isPredicting) {
-                    this$0.isPredicting = true;
+                if (activity.predictionRight == 1 && !activity.isPredicting) {
+                    activity.isPredicting = true;
                 } else {
-                    Intent intent = new Intent(this$0, VtOptimaActivity.class);
-                    intent.putExtra("name", this$0.stockName);
-                    intent.putExtra("price", this$0.stockPrice);
-                    safedk_Context_startActivity_97cb3195734cf5c9cc3418feeafa6dd6(this$0, intent);
+                    Intent intent = new Intent(activity, VtOptimaActivity.class);
+                    intent.putExtra("name", activity.stockName);
+                    intent.putExtra("price", activity.stockPrice);
+                    safedk_Context_startActivity_97cb3195734cf5c9cc3418feeafa6dd6(activity, intent);
                     // Finishing keeps this screen off the back stack, and the zero transition
                     // makes the switch instant.
-                    this$0.finish();
-                    this$0.overridePendingTransition(0, 0);
+                    activity.finish();
+                    activity.overridePendingTransition(0, 0);
                 }
                 // confirmDialog is dismissed on both paths, so it must have been created before
                 // this code can be clicked.
-                AppCompatDialog appCompatDialog = this$0.confirmDialog;
+                AppCompatDialog appCompatDialog = activity.confirmDialog;
                 if (appCompatDialog != null) {
                     appCompatDialog.dismiss();
                     return;
@@ -84,15 +83,14 @@ public final class VtNexisClickListener implements android.view.View.OnClickList
                     throw null;
                 }
             case 2:
-                VtNexisActivity this$02 = this.activity;
                 int i2 = VtNexisActivity.ZERO;
-                Intrinsics.checkNotNullParameter(this$02, "this$0");
-                AppCompatDialog appCompatDialog2 = this$02.dialogInfo;
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                AppCompatDialog appCompatDialog2 = activity.dialogInfo;
                 // The info dialog is closed before the review request, so the review UI does not
                 // open on top of it.
                 if (appCompatDialog2 != null) {
                     appCompatDialog2.dismiss();
-                    com.google.android.gms.common.internal.t_2 reviewManager = this$02.adHelper;
+                    com.google.android.gms.common.internal.t_2 reviewManager = activity.adHelper;
                     // adHelper must be set by now; checkNotNull throws rather than skipping the
                     // request.
                     Intrinsics.checkNotNull(reviewManager);
@@ -100,17 +98,16 @@ public final class VtNexisClickListener implements android.view.View.OnClickList
                     Intrinsics.checkNotNullExpressionValue(reviewFlow, "requestReviewFlow(...)");
                     // Completion, whether success or failure, is handled by CallbackAdapter with
                     // code 7.
-                    reviewFlow.addOnCompleteListener(new CallbackAdapter(this$02, 7));
+                    reviewFlow.addOnCompleteListener(new CallbackAdapter(activity, 7));
                     return;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("dialogInfo");
                 throw null;
             case 3:
-                VtNexisActivity this$03 = this.activity;
                 int i3 = VtNexisActivity.ZERO;
-                Intrinsics.checkNotNullParameter(this$03, "this$0");
-                AlertDialog.Builder builder = new AlertDialog.Builder(this$03);
-                LayoutInflater from = LayoutInflater.from(this$03);
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                AlertDialog.Builder builder = new AlertDialog.Builder(activity);
+                LayoutInflater from = LayoutInflater.from(activity);
                 // Inflated with a null parent, so the root's XML layout params are not applied.
                 View inflate = from.inflate(R.layout.dialog_info, null);
                 builder.setView(inflate);
@@ -121,20 +118,20 @@ public final class VtNexisClickListener implements android.view.View.OnClickList
                 Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
                 // The message is the decoded prefix, the stock name, then the decoded suffix,
                 // joined with no added spacing.
-                txtInfo.setText(this$03.decode(bytes) + this$03.stockName + this$03.decode("IHdoaWNoIHByaWNlIGlzIGdvaW5nIHRvIFVwIG9yIERvd24gaW4gdGhlIHNlbGVjdGVkIHRpbWUgZHVyYXRpb24uIElmIHlvdXIgcHJlZGljdGlvbiBpcyBjb3JyZWN0IHlvdSBnZXQgdGVoIGRpZmZlcmVuY2UgdmFsdWUu".getBytes(charset)));
+                txtInfo.setText(activity.decode(bytes) + activity.stockName + activity.decode("IHdoaWNoIHByaWNlIGlzIGdvaW5nIHRvIFVwIG9yIERvd24gaW4gdGhlIHNlbGVjdGVkIHRpbWUgZHVyYXRpb24uIElmIHlvdXIgcHJlZGljdGlvbiBpcyBjb3JyZWN0IHlvdSBnZXQgdGVoIGRpZmZlcmVuY2UgdmFsdWUu".getBytes(charset)));
                 // The retry button uses code 10, which only dismisses this dialog.
-                btnRetry.setOnClickListener(new VtNexisClickListener(this$03, 10));
+                btnRetry.setOnClickListener(new VtNexisClickListener(activity, 10));
                 AlertDialog alertDialog = builder.create();
                 // Stored before show, so codes 2, 10 and the default branch dismiss this same
                 // instance.
-                this$03.dialogInfo = alertDialog;
+                activity.dialogInfo = alertDialog;
                 Window window = alertDialog.getWindow();
                 if (window != null) {
                     // A transparent window background lets the layout's own background define the
                     // visible shape.
                     window.setBackgroundDrawableResource(R.color.colorTransparent);
                 }
-                Dialog dialog = this$03.dialogInfo;
+                Dialog dialog = activity.dialogInfo;
                 if (dialog != null) {
                     dialog.show();
                     return;
@@ -143,36 +140,32 @@ public final class VtNexisClickListener implements android.view.View.OnClickList
                     throw null;
                 }
             case 4:
-                VtNexisActivity this$04 = this.activity;
                 int i4 = VtNexisActivity.ZERO;
-                Intrinsics.checkNotNullParameter(this$04, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Codes 4, 5 and 6 select duration options 1, 2 and 3. updateDurationSelection
                 // refreshes the UI after each change.
-                this$04.durationOption = 1;
-                this$04.updateDurationSelection();
+                activity.durationOption = 1;
+                activity.updateDurationSelection();
                 return;
             case 5:
-                VtNexisActivity this$05 = this.activity;
                 int i5 = VtNexisActivity.ZERO;
-                Intrinsics.checkNotNullParameter(this$05, "this$0");
-                this$05.durationOption = 2;
-                this$05.updateDurationSelection();
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                activity.durationOption = 2;
+                activity.updateDurationSelection();
                 return;
             case 6:
-                VtNexisActivity this$06 = this.activity;
                 int i6 = VtNexisActivity.ZERO;
-                Intrinsics.checkNotNullParameter(this$06, "this$0");
-                this$06.durationOption = 3;
-                this$06.updateDurationSelection();
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                activity.durationOption = 3;
+                activity.updateDurationSelection();
                 return;
             case 7:
-                VtNexisActivity this$07 = this.activity;
                 int i7 = VtNexisActivity.ZERO;
-                Intrinsics.checkNotNullParameter(this$07, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Steps down only from index 1 or higher, so the index never goes below 0 and the
                 // modulo never wraps here.
-                if (this$07.selectedIndex > 0) {
-                    VtNexisActivity vtNexisActivity = this$07;
+                if (activity.selectedIndex > 0) {
+                    VtNexisActivity vtNexisActivity = activity;
                     vtNexisActivity.selectedIndex = (vtNexisActivity.selectedIndex - 1) % vtNexisActivity.quantityOptions.length;
                     TextView textView3 = vtNexisActivity.txtInvest;
                     if (textView3 == null) {
@@ -187,13 +180,12 @@ public final class VtNexisClickListener implements android.view.View.OnClickList
                 }
                 return;
             case 8:
-                VtNexisActivity this$08 = this.activity;
                 int i8 = VtNexisActivity.ZERO;
-                Intrinsics.checkNotNullParameter(this$08, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Steps up only while below 2, so the index tops out at 2; with three options, (1
                 // + 1) % 3 = 2.
-                if (this$08.selectedIndex < 2) {
-                    VtNexisActivity vtNexisActivity2 = this$08;
+                if (activity.selectedIndex < 2) {
+                    VtNexisActivity vtNexisActivity2 = activity;
                     vtNexisActivity2.selectedIndex = (vtNexisActivity2.selectedIndex + 1) % vtNexisActivity2.quantityOptions.length;
                     TextView textView4 = vtNexisActivity2.txtInvest;
                     if (textView4 == null) {
@@ -206,51 +198,50 @@ public final class VtNexisClickListener implements android.view.View.OnClickList
                 }
                 return;
             case 9:
-                VtNexisActivity this$09 = this.activity;
                 int i9 = VtNexisActivity.ZERO;
-                Intrinsics.checkNotNullParameter(this$09, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Only ll_down and ll_up place a trade; any other view id does nothing.
                 int id = v.getId();
                 if (id != R.id.ll_down) {
                     if (id == R.id.ll_up) {
                         Object[] objArr = new Object[1];
-                        objArr[0] = Float.valueOf(this$09.lastSimulatedPrice);
+                        objArr[0] = Float.valueOf(activity.lastSimulatedPrice);
                         // Fixed locale so the formatted price can be parsed back
-                        this$09.note = String.format(Locale.US, "%.2f", Arrays.copyOf(objArr, 1));
+                        activity.note = String.format(Locale.US, "%.2f", Arrays.copyOf(objArr, 1));
                         // Cost is the rounded price times the quantity. For example, 123.456
                         // formats to "123.46"; with investText "10" that gives 1234.6, which must
                         // not exceed totalAmount. investText must hold an integer string or
                         // parseInt throws.
-                        if (Float.parseFloat(this$09.note) * Integer.parseInt(this$09.investText) > this$09.totalAmount) {
-                            this$09.showPredictionInfoDialog();
+                        if (Float.parseFloat(activity.note) * Integer.parseInt(activity.investText) > activity.totalAmount) {
+                            activity.showPredictionInfoDialog();
                             return;
                         }
                         // Up records tradeType 2 and passes 1 to placeTrade. The down branch uses
                         // 1 and 0.
-                        this$09.tradeType = 2;
-                        this$09.placeTrade(1, true);
+                        activity.tradeType = 2;
+                        activity.placeTrade(1, true);
                         // The counter is bumped and persisted only after the funds check passes,
                         // so rejected taps are not counted.
-                        int i10 = this$09.predictionTotal + 1;
-                        this$09.predictionTotal = i10;
-                        SharedPreferences.Editor editor = this$09.prefsEditor;
+                        int i10 = activity.predictionTotal + 1;
+                        activity.predictionTotal = i10;
+                        SharedPreferences.Editor editor = activity.prefsEditor;
                         if (editor != null) {
                             editor.putInt("predictionTotal", i10);
-                            SharedPreferences.Editor editor2 = this$09.prefsEditor;
+                            SharedPreferences.Editor editor2 = activity.prefsEditor;
                             if (editor2 != null) {
                                 // apply() writes asynchronously; the in-memory predictionTotal is
                                 // already current for this session.
                                 editor2.apply();
-                                AdsPref adsPref = this$09.adsPref;
+                                AdsPref adsPref = activity.adsPref;
                                 Intrinsics.checkNotNull(adsPref);
                                 // With dashboard ads off, the trade starts at once. Otherwise
                                 // showDashboardInterstitial runs, and startTrade is not called on
                                 // that path here.
                                 if (!Intrinsics.areEqual(adsPref.getDashboardAdTypeStatus(), Constant.Companion.getAD_STATUS_ON())) {
-                                    this$09.startTrade();
+                                    activity.startTrade();
                                     return;
                                 } else {
-                                    this$09.showDashboardInterstitial();
+                                    activity.showDashboardInterstitial();
                                     return;
                                 }
                             }
@@ -263,31 +254,31 @@ public final class VtNexisClickListener implements android.view.View.OnClickList
                     return;
                 }
                 Object[] objArr2 = new Object[1];
-                objArr2[0] = Float.valueOf(this$09.lastSimulatedPrice);
-                this$09.note = String.format(Locale.US, "%.2f", Arrays.copyOf(objArr2, 1));
+                objArr2[0] = Float.valueOf(activity.lastSimulatedPrice);
+                activity.note = String.format(Locale.US, "%.2f", Arrays.copyOf(objArr2, 1));
                 // Same cost check as the up branch, against the same two-decimal price.
-                if (Float.parseFloat(this$09.note) * Integer.parseInt(this$09.investText) > this$09.totalAmount) {
-                    this$09.showPredictionInfoDialog();
+                if (Float.parseFloat(activity.note) * Integer.parseInt(activity.investText) > activity.totalAmount) {
+                    activity.showPredictionInfoDialog();
                     return;
                 }
                 // Down records tradeType 1 and passes 0 to placeTrade.
-                this$09.tradeType = 1;
-                this$09.placeTrade(0, true);
-                int i11 = this$09.predictionTotal + 1;
-                this$09.predictionTotal = i11;
-                SharedPreferences.Editor editor3 = this$09.prefsEditor;
+                activity.tradeType = 1;
+                activity.placeTrade(0, true);
+                int i11 = activity.predictionTotal + 1;
+                activity.predictionTotal = i11;
+                SharedPreferences.Editor editor3 = activity.prefsEditor;
                 if (editor3 != null) {
                     editor3.putInt("predictionTotal", i11);
-                    SharedPreferences.Editor editor4 = this$09.prefsEditor;
+                    SharedPreferences.Editor editor4 = activity.prefsEditor;
                     if (editor4 != null) {
                         editor4.apply();
-                        AdsPref adsPref2 = this$09.adsPref;
+                        AdsPref adsPref2 = activity.adsPref;
                         Intrinsics.checkNotNull(adsPref2);
                         if (!Intrinsics.areEqual(adsPref2.getDashboardAdTypeStatus(), Constant.Companion.getAD_STATUS_ON())) {
-                            this$09.startTrade();
+                            activity.startTrade();
                             return;
                         } else {
-                            this$09.showDashboardInterstitial();
+                            activity.showDashboardInterstitial();
                             return;
                         }
                     }
@@ -297,10 +288,9 @@ public final class VtNexisClickListener implements android.view.View.OnClickList
                 Intrinsics.throwUninitializedPropertyAccessException("editor");
                 throw null;
             case 10:
-                VtNexisActivity this$010 = this.activity;
                 int i12 = VtNexisActivity.ZERO;
-                Intrinsics.checkNotNullParameter(this$010, "this$0");
-                AppCompatDialog appCompatDialog3 = this$010.dialogInfo;
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                AppCompatDialog appCompatDialog3 = activity.dialogInfo;
                 if (appCompatDialog3 != null) {
                     appCompatDialog3.dismiss();
                     return;
@@ -309,13 +299,12 @@ public final class VtNexisClickListener implements android.view.View.OnClickList
                     throw null;
                 }
             default:
-                VtNexisActivity this$011 = this.activity;
                 int i13 = VtNexisActivity.ZERO;
-                Intrinsics.checkNotNullParameter(this$011, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // With the prime flag "on" the dialog just closes. Otherwise it closes and
                 // VtProActivity opens.
                 if (Constant.Companion.is_PrimeMem().equals("on")) {
-                    AppCompatDialog appCompatDialog4 = this$011.dialogInfo;
+                    AppCompatDialog appCompatDialog4 = activity.dialogInfo;
                     if (appCompatDialog4 != null) {
                         appCompatDialog4.dismiss();
                         return;
@@ -324,10 +313,10 @@ public final class VtNexisClickListener implements android.view.View.OnClickList
                         throw null;
                     }
                 }
-                AppCompatDialog appCompatDialog5 = this$011.dialogInfo;
+                AppCompatDialog appCompatDialog5 = activity.dialogInfo;
                 if (appCompatDialog5 != null) {
                     appCompatDialog5.dismiss();
-                    safedk_Context_startActivity_97cb3195734cf5c9cc3418feeafa6dd6(this$011, new Intent(this$011, VtProActivity.class));
+                    safedk_Context_startActivity_97cb3195734cf5c9cc3418feeafa6dd6(activity, new Intent(activity, VtProActivity.class));
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("dialogInfo");

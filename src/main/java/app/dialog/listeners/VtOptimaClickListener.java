@@ -55,27 +55,26 @@ public final class VtOptimaClickListener implements android.view.View.OnClickLis
                 VtOptimaActivity.handleBackPress(this.activity);
                 return;
             case 1:
-                VtOptimaActivity this$0 = this.activity;
                 int i = VtOptimaActivity.DEFAULT_MODE;
-                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // The first tap with predictionRight at 1 only sets isEnabled and stays on this
                 // screen. Any later tap, or any other predictionRight value, moves to
                 // VtSilverPeakActivity with the stock name and price.
-                if (this$0.predictionRight == 1 && !this$0.isEnabled) {
-                    this$0.isEnabled = true;
+                if (activity.predictionRight == 1 && !activity.isEnabled) {
+                    activity.isEnabled = true;
                 } else {
-                    Intent intent = new Intent(this$0, VtSilverPeakActivity.class);
-                    intent.putExtra("name", this$0.stockName);
-                    intent.putExtra("price", this$0.stockPrice);
-                    safedk_Context_startActivity_97cb3195734cf5c9cc3418feeafa6dd6(this$0, intent);
+                    Intent intent = new Intent(activity, VtSilverPeakActivity.class);
+                    intent.putExtra("name", activity.stockName);
+                    intent.putExtra("price", activity.stockPrice);
+                    safedk_Context_startActivity_97cb3195734cf5c9cc3418feeafa6dd6(activity, intent);
                     // Finishing keeps this screen off the back stack, and the zero transition
                     // makes the switch instant.
-                    this$0.finish();
-                    this$0.overridePendingTransition(0, 0);
+                    activity.finish();
+                    activity.overridePendingTransition(0, 0);
                 }
                 // The dialog is dismissed on both paths, so it must exist before this code can be
                 // clicked.
-                AppCompatDialog appCompatDialog = this$0.dialog;
+                AppCompatDialog appCompatDialog = activity.dialog;
                 if (appCompatDialog != null) {
                     appCompatDialog.dismiss();
                     return;
@@ -84,15 +83,14 @@ public final class VtOptimaClickListener implements android.view.View.OnClickLis
                     throw null;
                 }
             case 2:
-                VtOptimaActivity this$02 = this.activity;
                 int i2 = VtOptimaActivity.DEFAULT_MODE;
-                Intrinsics.checkNotNullParameter(this$02, "this$0");
-                AppCompatDialog appCompatDialog2 = this$02.dialogInfo;
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                AppCompatDialog appCompatDialog2 = activity.dialogInfo;
                 // The info dialog is closed before the review request, so the review UI does not
                 // open on top of it.
                 if (appCompatDialog2 != null) {
                     appCompatDialog2.dismiss();
-                    com.google.android.gms.common.internal.t_2 reviewManager = this$02.adConsent;
+                    com.google.android.gms.common.internal.t_2 reviewManager = activity.adConsent;
                     // adConsent must be set by now; checkNotNull throws rather than skipping the
                     // request.
                     Intrinsics.checkNotNull(reviewManager);
@@ -100,17 +98,16 @@ public final class VtOptimaClickListener implements android.view.View.OnClickLis
                     Intrinsics.checkNotNullExpressionValue(reviewFlow, "requestReviewFlow(...)");
                     // Completion, whether success or failure, is handled by CallbackAdapter with
                     // code 8.
-                    reviewFlow.addOnCompleteListener(new CallbackAdapter(this$02, 8));
+                    reviewFlow.addOnCompleteListener(new CallbackAdapter(activity, 8));
                     return;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("dialogInfo");
                 throw null;
             case 3:
-                VtOptimaActivity this$03 = this.activity;
                 int i3 = VtOptimaActivity.DEFAULT_MODE;
-                Intrinsics.checkNotNullParameter(this$03, "this$0");
-                AlertDialog.Builder builder = new AlertDialog.Builder(this$03);
-                LayoutInflater from = LayoutInflater.from(this$03);
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                AlertDialog.Builder builder = new AlertDialog.Builder(activity);
+                LayoutInflater from = LayoutInflater.from(activity);
                 // Inflated with a null parent, so the root's XML layout params are not applied.
                 View inflate = from.inflate(R.layout.dialog_info, null);
                 builder.setView(inflate);
@@ -121,21 +118,21 @@ public final class VtOptimaClickListener implements android.view.View.OnClickLis
                 Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
                 // The message is the decoded prefix, the stock name, then the decoded suffix,
                 // joined with no added spacing.
-                txtInfo.setText(this$03.decode(bytes) + this$03.stockName + this$03.decode("IHdoaWNoIHByaWNlIGlzIGdvaW5nIHRvIFVwIG9yIERvd24gaW4gdGhlIHNlbGVjdGVkIHRpbWUgZHVyYXRpb24uIElmIHlvdXIgcHJlZGljdGlvbiBpcyBjb3JyZWN0IHlvdSBnZXQgdGVoIGRpZmZlcmVuY2UgdmFsdWUu".getBytes(charset)));
+                txtInfo.setText(activity.decode(bytes) + activity.stockName + activity.decode("IHdoaWNoIHByaWNlIGlzIGdvaW5nIHRvIFVwIG9yIERvd24gaW4gdGhlIHNlbGVjdGVkIHRpbWUgZHVyYXRpb24uIElmIHlvdXIgcHJlZGljdGlvbiBpcyBjb3JyZWN0IHlvdSBnZXQgdGVoIGRpZmZlcmVuY2UgdmFsdWUu".getBytes(charset)));
                 // Code 11 falls to the default branch, which only dismisses this dialog; code 10
                 // here is the prime check instead.
-                btnRetry.setOnClickListener(new VtOptimaClickListener(this$03, 11));
+                btnRetry.setOnClickListener(new VtOptimaClickListener(activity, 11));
                 AlertDialog alertDialog = builder.create();
                 // Stored before show, so codes 2, 10 and the default branch dismiss this same
                 // instance.
-                this$03.dialogInfo = alertDialog;
+                activity.dialogInfo = alertDialog;
                 Window window = alertDialog.getWindow();
                 if (window != null) {
                     // A transparent window background lets the layout's own background define the
                     // visible shape.
                     window.setBackgroundDrawableResource(R.color.colorTransparent);
                 }
-                Dialog dialog = this$03.dialogInfo;
+                Dialog dialog = activity.dialogInfo;
                 if (dialog != null) {
                     dialog.show();
                     return;
@@ -144,36 +141,32 @@ public final class VtOptimaClickListener implements android.view.View.OnClickLis
                     throw null;
                 }
             case 4:
-                VtOptimaActivity this$04 = this.activity;
                 int i4 = VtOptimaActivity.DEFAULT_MODE;
-                Intrinsics.checkNotNullParameter(this$04, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Codes 4, 5 and 6 select duration options 1, 2 and 3. updateDurationOption
                 // refreshes the UI after each change.
-                this$04.durationOption = 1;
-                this$04.updateDurationOption();
+                activity.durationOption = 1;
+                activity.updateDurationOption();
                 return;
             case 5:
-                VtOptimaActivity this$05 = this.activity;
                 int i5 = VtOptimaActivity.DEFAULT_MODE;
-                Intrinsics.checkNotNullParameter(this$05, "this$0");
-                this$05.durationOption = 2;
-                this$05.updateDurationOption();
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                activity.durationOption = 2;
+                activity.updateDurationOption();
                 return;
             case 6:
-                VtOptimaActivity this$06 = this.activity;
                 int i6 = VtOptimaActivity.DEFAULT_MODE;
-                Intrinsics.checkNotNullParameter(this$06, "this$0");
-                this$06.durationOption = 3;
-                this$06.updateDurationOption();
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                activity.durationOption = 3;
+                activity.updateDurationOption();
                 return;
             case 7:
-                VtOptimaActivity this$07 = this.activity;
                 int i7 = VtOptimaActivity.DEFAULT_MODE;
-                Intrinsics.checkNotNullParameter(this$07, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Steps down only from 1 or higher, so selectedQty never goes below 0 and the
                 // modulo never wraps here.
-                if (this$07.count > 0) {
-                    VtOptimaActivity vtOptimaActivity = this$07;
+                if (activity.count > 0) {
+                    VtOptimaActivity vtOptimaActivity = activity;
                     vtOptimaActivity.count = (vtOptimaActivity.count - 1) % vtOptimaActivity.quantityOptions.length;
                     TextView textView3 = vtOptimaActivity.txtInvest;
                     if (textView3 == null) {
@@ -188,13 +181,12 @@ public final class VtOptimaClickListener implements android.view.View.OnClickLis
                 }
                 return;
             case 8:
-                VtOptimaActivity this$08 = this.activity;
                 int i8 = VtOptimaActivity.DEFAULT_MODE;
-                Intrinsics.checkNotNullParameter(this$08, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Steps up only while below 2, so selectedQty tops out at 2; with three options,
                 // (1 + 1) % 3 = 2.
-                if (this$08.count < 2) {
-                    VtOptimaActivity vtOptimaActivity2 = this$08;
+                if (activity.count < 2) {
+                    VtOptimaActivity vtOptimaActivity2 = activity;
                     vtOptimaActivity2.count = (vtOptimaActivity2.count + 1) % vtOptimaActivity2.quantityOptions.length;
                     TextView textView4 = vtOptimaActivity2.txtInvest;
                     if (textView4 == null) {
@@ -207,51 +199,50 @@ public final class VtOptimaClickListener implements android.view.View.OnClickLis
                 }
                 return;
             case 9:
-                VtOptimaActivity this$09 = this.activity;
                 int i9 = VtOptimaActivity.DEFAULT_MODE;
-                Intrinsics.checkNotNullParameter(this$09, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Only ll_down and ll_up make a prediction; any other view id does nothing.
                 int id = v.getId();
                 if (id != R.id.ll_down) {
                     if (id == R.id.ll_up) {
                         Object[] objArr = new Object[1];
-                        objArr[0] = Float.valueOf(this$09.lastPrice);
+                        objArr[0] = Float.valueOf(activity.lastPrice);
                         // Fixed locale so the formatted price can be parsed back
-                        this$09.label = String.format(Locale.US, "%.2f", Arrays.copyOf(objArr, 1));
+                        activity.label = String.format(Locale.US, "%.2f", Arrays.copyOf(objArr, 1));
                         // Cost is the rounded price times the quantity. For example, 50.005
                         // formats to two decimals, and with investAmount "5" the product must not
                         // exceed totalAmount. investAmount must hold an integer string or parseInt
                         // throws.
-                        if (Float.parseFloat(this$09.label) * Integer.parseInt(this$09.investAmount) > this$09.totalAmount) {
-                            this$09.showConfirmPredictionDialog();
+                        if (Float.parseFloat(activity.label) * Integer.parseInt(activity.investAmount) > activity.totalAmount) {
+                            activity.showConfirmPredictionDialog();
                             return;
                         }
                         // Up records direction 2 and passes 1 to addSimulatedCandle. The down
                         // branch uses 1 and 0.
-                        this$09.direction = 2;
-                        this$09.addSimulatedCandle(1, true);
+                        activity.direction = 2;
+                        activity.addSimulatedCandle(1, true);
                         // The counter is bumped and persisted only after the funds check passes,
                         // so rejected taps are not counted.
-                        int i10 = this$09.predictionTotal + 1;
-                        this$09.predictionTotal = i10;
-                        SharedPreferences.Editor editor = this$09.prefsEditor;
+                        int i10 = activity.predictionTotal + 1;
+                        activity.predictionTotal = i10;
+                        SharedPreferences.Editor editor = activity.prefsEditor;
                         if (editor != null) {
                             editor.putInt("predictionTotal", i10);
-                            SharedPreferences.Editor editor2 = this$09.prefsEditor;
+                            SharedPreferences.Editor editor2 = activity.prefsEditor;
                             if (editor2 != null) {
                                 // apply() writes asynchronously; the in-memory predictionTotal is
                                 // already current for this session.
                                 editor2.apply();
-                                AdsPref adsPref = this$09.adsPref;
+                                AdsPref adsPref = activity.adsPref;
                                 Intrinsics.checkNotNull(adsPref);
                                 // With dashboard ads off, the prediction starts at once. Otherwise
                                 // showInterstitialAd runs, and startPrediction is not called on
                                 // that path here.
                                 if (!Intrinsics.areEqual(adsPref.getDashboardAdTypeStatus(), Constant.Companion.getAD_STATUS_ON())) {
-                                    this$09.startPrediction();
+                                    activity.startPrediction();
                                     return;
                                 } else {
-                                    this$09.showInterstitialAd();
+                                    activity.showInterstitialAd();
                                     return;
                                 }
                             }
@@ -264,31 +255,31 @@ public final class VtOptimaClickListener implements android.view.View.OnClickLis
                     return;
                 }
                 Object[] objArr2 = new Object[1];
-                objArr2[0] = Float.valueOf(this$09.lastPrice);
-                this$09.label = String.format(Locale.US, "%.2f", Arrays.copyOf(objArr2, 1));
+                objArr2[0] = Float.valueOf(activity.lastPrice);
+                activity.label = String.format(Locale.US, "%.2f", Arrays.copyOf(objArr2, 1));
                 // Same cost check as the up branch, against the same two-decimal price.
-                if (Float.parseFloat(this$09.label) * Integer.parseInt(this$09.investAmount) > this$09.totalAmount) {
-                    this$09.showConfirmPredictionDialog();
+                if (Float.parseFloat(activity.label) * Integer.parseInt(activity.investAmount) > activity.totalAmount) {
+                    activity.showConfirmPredictionDialog();
                     return;
                 }
                 // Down records direction 1 and passes 0 to addSimulatedCandle.
-                this$09.direction = 1;
-                this$09.addSimulatedCandle(0, true);
-                int i11 = this$09.predictionTotal + 1;
-                this$09.predictionTotal = i11;
-                SharedPreferences.Editor editor3 = this$09.prefsEditor;
+                activity.direction = 1;
+                activity.addSimulatedCandle(0, true);
+                int i11 = activity.predictionTotal + 1;
+                activity.predictionTotal = i11;
+                SharedPreferences.Editor editor3 = activity.prefsEditor;
                 if (editor3 != null) {
                     editor3.putInt("predictionTotal", i11);
-                    SharedPreferences.Editor editor4 = this$09.prefsEditor;
+                    SharedPreferences.Editor editor4 = activity.prefsEditor;
                     if (editor4 != null) {
                         editor4.apply();
-                        AdsPref adsPref2 = this$09.adsPref;
+                        AdsPref adsPref2 = activity.adsPref;
                         Intrinsics.checkNotNull(adsPref2);
                         if (!Intrinsics.areEqual(adsPref2.getDashboardAdTypeStatus(), Constant.Companion.getAD_STATUS_ON())) {
-                            this$09.startPrediction();
+                            activity.startPrediction();
                             return;
                         } else {
-                            this$09.showInterstitialAd();
+                            activity.showInterstitialAd();
                             return;
                         }
                     }
@@ -298,13 +289,12 @@ public final class VtOptimaClickListener implements android.view.View.OnClickLis
                 Intrinsics.throwUninitializedPropertyAccessException("editor");
                 throw null;
             case 10:
-                VtOptimaActivity this$010 = this.activity;
                 int i12 = VtOptimaActivity.DEFAULT_MODE;
-                Intrinsics.checkNotNullParameter(this$010, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // With the prime flag "on" the dialog just closes. Otherwise it closes and
                 // VtProActivity opens.
                 if (Constant.Companion.is_PrimeMem().equals("on")) {
-                    AppCompatDialog appCompatDialog4 = this$010.dialogInfo;
+                    AppCompatDialog appCompatDialog4 = activity.dialogInfo;
                     if (appCompatDialog4 != null) {
                         appCompatDialog4.dismiss();
                         return;
@@ -313,20 +303,19 @@ public final class VtOptimaClickListener implements android.view.View.OnClickLis
                         throw null;
                     }
                 }
-                AppCompatDialog appCompatDialog5 = this$010.dialogInfo;
+                AppCompatDialog appCompatDialog5 = activity.dialogInfo;
                 if (appCompatDialog5 != null) {
                     appCompatDialog5.dismiss();
-                    safedk_Context_startActivity_97cb3195734cf5c9cc3418feeafa6dd6(this$010, new Intent(this$010, VtProActivity.class));
+                    safedk_Context_startActivity_97cb3195734cf5c9cc3418feeafa6dd6(activity, new Intent(activity, VtProActivity.class));
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("dialogInfo");
                     throw null;
                 }
             default:
-                VtOptimaActivity this$011 = this.activity;
                 int i13 = VtOptimaActivity.DEFAULT_MODE;
-                Intrinsics.checkNotNullParameter(this$011, "this$0");
-                AppCompatDialog appCompatDialog3 = this$011.dialogInfo;
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                AppCompatDialog appCompatDialog3 = activity.dialogInfo;
                 if (appCompatDialog3 != null) {
                     appCompatDialog3.dismiss();
                     return;
