@@ -106,7 +106,6 @@ public final class FirstActivityCallback implements OnCompleteListener, i.p_2 {
                 if (parsed == null) {
                     Log.e("ContentValues", "No app settings to parse");
                 } else {
-                    Intrinsics.checkNotNullExpressionValue(parsed, "fromJson(...)");
                     MyAds ads = activity.myAds = (MyAds) parsed;
                     Config.Companion configCompanion = Config.Companion;
                     Integer forceUpdate = ads.isForceUpdate();
