@@ -264,7 +264,7 @@ public final class VtAeroGenActivity extends BaseActivity {
         if (countDownTimer != null) {
             countDownTimer.cancel();
         }
-
+        unregisterReceiver(internetReceiver);
     }
 
     public final void addPricePoint(int type, boolean lastPoint) {

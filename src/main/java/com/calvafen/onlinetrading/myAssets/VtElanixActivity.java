@@ -482,6 +482,7 @@ public final class VtElanixActivity extends BaseActivity {
         if (countDownTimer != null) {
             countDownTimer.cancel();
         }
+        unregisterReceiver(internetReceiver);
     }
 
     public final void addDataPoint(int openValue, boolean isBuyTrade) {

@@ -641,6 +641,7 @@ public final class VtHorizonActivity extends BaseActivity {
             Intrinsics.throwUninitializedPropertyAccessException("handler");
             throw null;
         }
+        unregisterReceiver(internetReceiver);
     }
 
     /**

@@ -621,6 +621,7 @@ public final class VtKineticActivity extends BaseActivity {
         if (countDownTimer != null) {
             countDownTimer.cancel();
         }
+        unregisterReceiver(vtInternetReceiver);
     }
 
     /**

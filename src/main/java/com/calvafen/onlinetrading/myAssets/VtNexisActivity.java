@@ -481,6 +481,7 @@ public final class VtNexisActivity extends BaseActivity {
             // The timer exists only after a trade has started.
             countDownTimer.cancel();
         }
+        unregisterReceiver(internetReceiver);
     }
 
     /**

@@ -429,6 +429,7 @@ public final class VtOptimaActivity extends BaseActivity {
         if (countDownTimer != null) {
             countDownTimer.cancel(); // cancel to avoid memory leak
         }
+        unregisterReceiver(internetReceiver);
     }
 
     /**

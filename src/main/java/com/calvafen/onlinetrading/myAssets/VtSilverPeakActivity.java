@@ -688,6 +688,7 @@ public final class VtSilverPeakActivity extends BaseActivity {
         if (countDownTimer != null) {
             countDownTimer.cancel();
         }
+        unregisterReceiver(internetReceiver);
     }
 
     /**

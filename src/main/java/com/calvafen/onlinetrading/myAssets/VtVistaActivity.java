@@ -424,6 +424,7 @@ public final class VtVistaActivity extends BaseActivity {
         if (countDownTimer != null) {
             countDownTimer.cancel();
         }
+        unregisterReceiver(VtInternetReceiver);
     }
     public final void setLlUpDisable(View view) {
         Intrinsics.checkNotNullParameter(view, "<set-?>");

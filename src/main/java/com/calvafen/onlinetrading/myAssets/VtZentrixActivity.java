@@ -269,6 +269,7 @@ public final class VtZentrixActivity extends BaseActivity {
         player = null;
         handler.removeCallbacks(numberGeneratorRunnable);
         if (countDownTimer != null) countDownTimer.cancel();
+        unregisterReceiver(internetReceiver);
     }
 
     public int arrowIcon;

@@ -376,6 +376,7 @@ public final class VtTradeFNOActivity extends BaseActivity {
         if (timer != null) {
             timer.cancel();
         }
+        unregisterReceiver(VtInternetReceiver);
     }
 
     public final void addCandle(int yValue, boolean buy) {

@@ -348,6 +348,7 @@ public class TradeScreensTest {
             assertFalse(on, shown(a, R.id.ll_up_disable));
             assertFalse(on, shown(a, R.id.ll_down_disable));
             close(screen);
+            assertTrue(on, shadowOf(RuntimeEnvironment.getApplication()).getRegisteredReceivers().isEmpty());
         }
     }
 }
