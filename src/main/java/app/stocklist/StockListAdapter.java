@@ -147,9 +147,8 @@ public final class StockListAdapter
                 Float mark = item.getPrice();
                 Intrinsics.checkNotNull(mark);
 
-                // The price is truncated before per is added. For example, 101.75 with per "2.5"
-                // shows "103.50".
-                double base = (int) mark.floatValue();
+                // per is added to the price. For example, 101.75 with per "2.5" shows "104.25".
+                double base = mark.floatValue();
 
                 double sum = base + Double.parseDouble(item.getPer());
 
@@ -157,7 +156,7 @@ public final class StockListAdapter
 
                 vh.currentPriceView.setText(priceText);
 
-                // Percent is per × 100 / untruncated price. For example, 2.5 × 100 / 101.75 shows
+                // Percent is per × 100 / price. For example, 2.5 × 100 / 101.75 shows
                 // "2.46".
                 float basis = Float.parseFloat(item.getPer()) * 100;
 
@@ -209,7 +208,7 @@ public final class StockListAdapter
                 Float mark = item.getPrice();
                 Intrinsics.checkNotNull(mark);
 
-                double base = (int) mark.floatValue();
+                double base = mark.floatValue();
 
                 double sum = base + Double.parseDouble(item.getPer());
 

@@ -117,9 +117,8 @@ public final class WishlistAdapter
             Float price = model.getPrice();
             Intrinsics.checkNotNull(price);
 
-            // The price is truncated to a whole number before per is added. For example, price
-            // 101.75 with per "2.5" shows "103.50".
-            double base = (int) price.floatValue();
+            // per is added to the price. For example, price 101.75 with per "2.5" shows "104.25".
+            double base = price.floatValue();
 
             double sum = base + Double.parseDouble(model.getPer());
 
@@ -128,7 +127,7 @@ public final class WishlistAdapter
 
             vh.priceView.setText(formatted);
 
-            // Percent is per × 100 / untruncated price. For example, 2.5 × 100 / 101.75 ≈ 2.457,
+            // Percent is per × 100 / price. For example, 2.5 × 100 / 101.75 ≈ 2.457,
             // shown as "2.46".
             float basis = Float.parseFloat(model.getPer()) * 100;
 
@@ -169,7 +168,7 @@ public final class WishlistAdapter
             Float price = model.getPrice();
             Intrinsics.checkNotNull(price);
 
-            double base = (int) price.floatValue();
+            double base = price.floatValue();
 
             double sum = base + Double.parseDouble(model.getPer());
 

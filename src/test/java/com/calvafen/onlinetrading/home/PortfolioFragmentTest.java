@@ -33,7 +33,7 @@ public class PortfolioFragmentTest {
         HomeKit.signIn();
         StartFlow.prefs().edit().putFloat("totalAmount", 48000f).putFloat("investamount", 1500f).commit();
         HomeKit.hold("TATA", 100f, 10);
-        HomeKit.hold("ACME", 50f, 10);
+        HomeKit.hold("ACME", 50.5f, 10);
         home = HomeKit.home().get();
         portfolio = HomeKit.page(home, R.id.navigation_portfolio, PortfolioFragment.class);
     }
@@ -64,7 +64,7 @@ public class PortfolioFragmentTest {
             for (int position = 0; position < 2; position++) {
                 View row = HomeKit.row(portfolio, R.id.recyclerview, position);
                 float per = Float.parseFloat(text(row, R.id.txt_stockvlaue));
-                int base = position == 0 ? 100 : 50;
+                double base = position == 0 ? 100 : 50.5;
                 assertEquals(String.format("%.2f", base + per), text(row, R.id.txt_currentprice));
                 sum += per;
             }

@@ -46,7 +46,7 @@ public class WishlistFragmentTest {
         View row = HomeKit.row(wishlist, R.id.recyclerview, 0);
         assertEquals("TATA", text(row, R.id.txt_nm));
         float per = Float.parseFloat(text(row, R.id.txt_no));
-        assertEquals(String.format("%.2f", 100 + per), text(row, R.id.txt_currentprice));
+        assertEquals(String.format("%.2f", 100.5 + per), text(row, R.id.txt_currentprice));
 
         row.performClick();
         StartFlow.idle(500);
