@@ -175,7 +175,7 @@ public final class LumpsumFragment extends BaseFragment implements LumpsumResult
     }
 
     /**
-     * Formats three amounts that arrive as decimal strings and works out the pie split. Each
+     * Shows three amounts that arrive as decimal strings and their pie split on the chart. Each
      * string must parse as a long. A fraction such as "1200.5" or an empty string throws
      * NumberFormatException.
      */
@@ -204,7 +204,7 @@ public final class LumpsumFragment extends BaseFragment implements LumpsumResult
         double investedPercentage = 100.0 - estimatedPercentage;
         // The returns slice comes first and the invested slice second.
         List pieEntries = CollectionsKt.listOf(new O.e((float) estimatedPercentage), new O.e((float) investedPercentage));
-        CollectionsKt.listOf(ContextCompat.getColor(requireContext(), R.color.green), ContextCompat.getColor(requireContext(), R.color.graphcolor));
+        List sliceColors = CollectionsKt.listOf(ContextCompat.getColor(requireContext(), R.color.green), ContextCompat.getColor(requireContext(), R.color.graphcolor));
         Object staticValue = U.b_2.d_3;
         ArrayList colors = new ArrayList();
         ArrayList valueColors = new ArrayList();
@@ -232,6 +232,12 @@ public final class LumpsumFragment extends BaseFragment implements LumpsumResult
                 }
             }
         }
+        O.d pieDataSet = new O.d(pieEntries);
+        pieDataSet.a = sliceColors;
+        binding.lumpsumPieChart.setData(new O.c_2(pieDataSet));
+        binding.lumpsumTotalInvestedAmount.setText(formattedTotalInvested);
+        binding.lupmsumTotalEstimateResult.setText(formattedEstimatedReturn);
+        binding.lumpsumTotalMaturityAmount.setText(formattedTotalMaturity);
     }
 
     /**

@@ -12,6 +12,7 @@ public final class LumpsumBinding {
     public final LinearLayout rootView;
     public final TextInputEditText lumpsumAmount, lumpsumTerm, lumpsumreturnRate;
     public final LinearLayout lumpsumResultBg;
+    public final PieChart lumpsumPieChart;
     public final TextView lumpsumTotalInvestedAmount, lumpsumTotalMaturityAmount, lumpsumcalculateButton,
             lumpsumdetailsButton, lupmsumTotalEstimateResult, txtLumEstRe, txtLumInvesA, txtLummatA;
     public final TextInputEditText amountInput, rateInput, periodInput;
@@ -26,6 +27,7 @@ public final class LumpsumBinding {
         this.rootView = rootView;
         this.lumpsumAmount = amountInput = lumpsumAmount;
         this.lumpsumResultBg = resultLayout = lumpsumResultBg;
+        this.lumpsumPieChart = lumpsumPieChart;
         this.lumpsumTerm = periodInput = lumpsumTerm;
         this.lumpsumTotalInvestedAmount = lumpsumTotalInvestedAmount;
         this.lumpsumTotalMaturityAmount = lumpsumTotalMaturityAmount;

@@ -113,6 +113,7 @@ public class VtSIPCalActivityTest {
         assertEquals(10000, ProfileItems.amount(sip, R.id.lumpsum_total_invested_amount), 0);
         assertEquals(3310, ProfileItems.amount(sip, R.id.lupmsum_total_estimate_result), 0);
         assertEquals(13310, ProfileItems.amount(sip, R.id.lumpsum_total_maturity_amount), 0);
+        assertEquals(100f, ((PieChart) sip.findViewById(R.id.lumpsum_pieChart)).getData().getYValueSum(), 0.01f);
 
         sip.findViewById(R.id.lumpsumdetails_button).performClick();
         Intent details = shadowOf(sip).getNextStartedActivity();
