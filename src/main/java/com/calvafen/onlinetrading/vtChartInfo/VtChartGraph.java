@@ -68,7 +68,7 @@ public class VtChartGraph extends View implements Handler.Callback{
     public Candle lastUpdate;
     public ObjectAnimator updateAnimator;
     public float phase;
-    public int pointNum;
+    public int pointNum = 2;
 
     public WorkerThread quotaThread;
 
@@ -420,10 +420,6 @@ public class VtChartGraph extends View implements Handler.Callback{
             RectF priceRectF = new RectF(this.mRight - this.dpToPx(100.0F), y - this.dpToPx(7.0F), this.mRight - this.dpToPx(100.0F) + a.length() * this.dpToPx(7.0F), this.dpToPx(7.0F) + y);
             outerPaint.setColor(axisColor);
             canvas.drawRoundRect(priceRectF, 4.0F, 4.0F, outerPaint);
-            // From here on pointNum is 2 for this and every later draw, replacing any value given
-            // to setPointNum.
-            pointNum = 2;
-
             // The drawn text is the latest candle's own price. The box above was sized from the
             // price read back at the arrow.
             rStr = String.valueOf(this.lastUpdate.y);
