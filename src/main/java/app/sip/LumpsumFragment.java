@@ -175,7 +175,8 @@ public final class LumpsumFragment extends BaseFragment implements LumpsumResult
     }
 
     /**
-     * Shows three amounts that arrive as decimal strings and their pie split on the chart. Each
+     * Formats three amounts that arrive as decimal strings and shows their pie split on the chart
+     * (the calculate button has already put the amounts on their views). Each
      * string must parse as a long. A fraction such as "1200.5" or an empty string throws
      * NumberFormatException.
      */
@@ -235,9 +236,6 @@ public final class LumpsumFragment extends BaseFragment implements LumpsumResult
         O.d pieDataSet = new O.d(pieEntries);
         pieDataSet.a = sliceColors;
         binding.lumpsumPieChart.setData(new O.c_2(pieDataSet));
-        binding.lumpsumTotalInvestedAmount.setText(formattedTotalInvested);
-        binding.lupmsumTotalEstimateResult.setText(formattedEstimatedReturn);
-        binding.lumpsumTotalMaturityAmount.setText(formattedTotalMaturity);
     }
 
     /**
